@@ -1,0 +1,106 @@
+package net.mcreator.bleachvibes.entity.renderer;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.bleachvibes.item.SeeleSchneiderItem;
+import net.minecraft.client.renderer.IRenderTypeBuffer;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererManager;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.client.renderer.texture.OverlayTexture;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.vector.Vector3f;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+@OnlyIn(Dist.CLIENT)
+public class SeeleSchneiderRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(SeeleSchneiderItem.arrow, renderManager -> {
+				return new CustomRender(renderManager);
+			});
+		}
+	}
+	@OnlyIn(Dist.CLIENT)
+	public static class CustomRender extends EntityRenderer<SeeleSchneiderItem.ArrowCustomEntity> {
+		private static final ResourceLocation texture = new ResourceLocation(
+				"bleach_vibes:textures/entities/seele__schneider_entity.png");
+		public CustomRender(EntityRendererManager renderManager) {
+			super(renderManager);
+		}
+
+		public void func_225623_a_(SeeleSchneiderItem.ArrowCustomEntity entityIn, float entityYaw, float partialTicks,
+				MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn) {
+			IVertexBuilder vb = bufferIn.getBuffer(
+					RenderType.func_228638_b_(this.func_110775_a(entityIn)));
+			matrixStackIn.func_227860_a_();
+			matrixStackIn.func_227863_a_(Vector3f.field_229181_d_
+					.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B, entityIn.field_70177_z) - 90.0F));/*rotationYaw*/
+			matrixStackIn.func_227863_a_(Vector3f.field_229183_f_
+					.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));/*rotationPitch*/
+			EntityModel model = new SeeleSchneiderRenderer.ModelSeele_Schneider_entity();
+			model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+			matrixStackIn.func_227865_b_();
+			super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
+		}
+
+		@Override
+		public ResourceLocation func_110775_a(SeeleSchneiderItem.ArrowCustomEntity entity) {
+			return texture;
+		}
+	}
+
+	public static class ModelSeele_Schneider_entity extends EntityModel<Entity> {
+		private final ModelRenderer bone;
+		private final ModelRenderer bone2;
+
+		public ModelSeele_Schneider_entity() {
+			field_78090_t = 32;
+			field_78089_u = 32;
+
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(0.0F, 24.0F, 0.0F);
+			bone.func_78784_a(28, 29).func_228303_a_(-1.0F, -2.0F, -1.25F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(28, 30).func_228303_a_(-1.0F, -1.0F, -0.25F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(24, 28).func_228303_a_(-1.0F, -3.0F, -1.25F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(24, 17).func_228303_a_(-1.0F, -14.0F, -1.25F, 1.0F, 10.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(24, 17).func_228303_a_(-1.0F, -16.0F, -1.25F, 1.0F, 1.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(16, 0).func_228303_a_(-1.5F, -4.0F, -1.25F, 2.0F, 1.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(22, 28).func_228303_a_(-1.5F, -15.0F, -1.25F, 2.0F, 1.0F, 3.0F, 0.0F, false);
+			bone.func_78784_a(28, 21).func_228303_a_(-0.5F, -14.0F, -0.25F, 1.0F, 10.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(28, 21).func_228303_a_(-1.5F, -14.0F, -0.25F, 1.0F, 10.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(26, 30).func_228303_a_(-1.5F, -16.0F, -0.25F, 2.0F, 1.0F, 1.0F, 0.0F, false);
+			bone.func_78784_a(28, 29).func_228303_a_(-1.0F, -2.0F, 0.75F, 1.0F, 2.0F, 1.0F, 0.0F, false);
+
+			bone2 = new ModelRenderer(this);
+			bone2.func_78793_a(0.0F, 24.0F, 0.0F);
+			bone2.func_78784_a(0, 0).func_228303_a_(-1.0F, -40.0F, -1.25F, 1.0F, 24.0F, 3.0F, 0.0F, false);
+			bone2.func_78784_a(0, 0).func_228303_a_(-1.0F, -42.0F, -0.75F, 1.0F, 2.0F, 2.0F, 0.0F, false);
+		}
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+			bone.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+			bone2.func_228309_a_(matrixStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
+		}
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+		}
+	}
+}

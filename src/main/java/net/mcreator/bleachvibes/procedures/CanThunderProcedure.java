@@ -1,0 +1,20 @@
+package net.mcreator.bleachvibes.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.entity.Entity;
+
+public class CanThunderProcedure {
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure CanThunder!");
+			return false;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		return (((((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).kido) >= 200)
+				&& (((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).physics) >= 1000)));
+	}
+}

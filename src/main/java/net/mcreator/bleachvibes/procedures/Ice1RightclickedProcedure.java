@@ -1,0 +1,202 @@
+package net.mcreator.bleachvibes.procedures;
+
+import java.util.AbstractMap;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.mcreator.bleachvibes.particle.ColdParticle;
+import net.mcreator.bleachvibes.particle.IceParticle;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.vector.Vector3d;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class Ice1RightclickedProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency world for procedure Ice1Rightclicked!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure Ice1Rightclicked!");
+			return;
+		}
+		if (dependencies.get("itemstack") == null) {
+			if (!dependencies.containsKey("itemstack"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency itemstack for procedure Ice1Rightclicked!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
+		double delay = 0;
+		if (entity.func_225608_bj_()) {
+			FreezeShikaiProcedure.executeProcedure(Stream
+					.of(new AbstractMap.SimpleEntry<>("world", world), new AbstractMap.SimpleEntry<>("entity", entity),
+							new AbstractMap.SimpleEntry<>("itemstack", itemstack))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		} else {
+			if (entity instanceof PlayerEntity)
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+			entity.getPersistentData().func_74780_a("range", 0);
+			entity.getPersistentData().func_74780_a("sx", entity.func_226277_ct_());
+			entity.getPersistentData().func_74780_a("sy", entity.func_226278_cu_() + 1.2);
+			entity.getPersistentData().func_74780_a("sz", entity.func_226281_cx_());
+			entity.getPersistentData()
+					.func_74780_a("tx",
+							entity.field_70170_p
+									.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
+											entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 15,
+													entity.func_70676_i(1).field_72448_b * 15, entity.func_70676_i(1).field_72449_c * 15),
+											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+									.func_216350_a().func_177958_n());
+			entity.getPersistentData()
+					.func_74780_a("ty",
+							entity.field_70170_p
+									.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
+											entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 15,
+													entity.func_70676_i(1).field_72448_b * 15, entity.func_70676_i(1).field_72449_c * 15),
+											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+									.func_216350_a().func_177956_o());
+			entity.getPersistentData()
+					.func_74780_a("tz",
+							entity.field_70170_p
+									.func_217299_a(new RayTraceContext(entity.func_174824_e(1),
+											entity.func_174824_e(1).func_72441_c(entity.func_70676_i(1).field_72450_a * 15,
+													entity.func_70676_i(1).field_72448_b * 15, entity.func_70676_i(1).field_72449_c * 15),
+											RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+									.func_216350_a().func_177952_p());
+			entity.getPersistentData()
+					.func_74780_a("range",
+							Math.sqrt(Math.pow(entity.getPersistentData().func_74769_h("sx") - entity.getPersistentData().func_74769_h("tx"), 2)
+									+ Math.pow((entity.getPersistentData().func_74769_h("sy") - entity.getPersistentData().func_74769_h("ty")), 2)
+									+ Math.pow((entity.getPersistentData().func_74769_h("sz") - entity.getPersistentData().func_74769_h("tz")), 2)));
+			entity.getPersistentData()
+					.func_74780_a("x+",
+							((entity.getPersistentData().func_74769_h("sx") - entity.getPersistentData().func_74769_h("tx"))
+									/ (entity.getPersistentData().func_74769_h("range"))));
+			entity.getPersistentData()
+					.func_74780_a("y+",
+							((entity.getPersistentData().func_74769_h("sy") - entity.getPersistentData().func_74769_h("ty"))
+									/ (entity.getPersistentData().func_74769_h("range"))));
+			entity.getPersistentData()
+					.func_74780_a("z+",
+							((entity.getPersistentData().func_74769_h("sz") - entity.getPersistentData().func_74769_h("tz"))
+									/ (entity.getPersistentData().func_74769_h("range"))));
+			entity.getPersistentData().func_74780_a("size", 0);
+			for (int index0 = 0; index0 < (int) (entity.getPersistentData().func_74769_h("range") * 5); index0++) {
+				delay += 0.45;
+				new Object() {
+					private int ticks = 0;
+					private float waitTicks;
+					private IWorld world;
+
+					public void start(IWorld world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
+
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
+						}
+					}
+
+					private void run() {
+						entity.getPersistentData().func_74780_a("size", (entity.getPersistentData().func_74769_h("size") + 0.1));
+						entity.getPersistentData()
+								.func_74780_a("sx",
+										(entity.getPersistentData().func_74769_h("sx") + ((entity.getPersistentData().func_74769_h("x+")) * -0.2)));
+						entity.getPersistentData()
+								.func_74780_a("sy",
+										(entity.getPersistentData().func_74769_h("sy") + ((entity.getPersistentData().func_74769_h("y+")) * -0.2)));
+						entity.getPersistentData()
+								.func_74780_a("sz",
+										(entity.getPersistentData().func_74769_h("sz") + ((entity.getPersistentData().func_74769_h("z+")) * -0.2)));
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a((ColdParticle.particle),
+									(entity.getPersistentData().func_74769_h("sx")), (entity.getPersistentData().func_74769_h("sy")),
+									(entity.getPersistentData().func_74769_h("sz")), (int) (entity.getPersistentData().func_74769_h("size") * 50),
+									(entity.getPersistentData().func_74769_h("size") * 0.1), (entity.getPersistentData().func_74769_h("size") * 0.1),
+									(entity.getPersistentData().func_74769_h("size") * 0.1), 0.1);
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a((ParticleTypes.field_197627_t), (entity.getPersistentData().func_74769_h("sx")),
+									(entity.getPersistentData().func_74769_h("sy")), (entity.getPersistentData().func_74769_h("sz")),
+									(int) Math.ceil(entity.getPersistentData().func_74769_h("size") * 5), (entity.getPersistentData().func_74769_h("size") * 0.1),
+									(entity.getPersistentData().func_74769_h("size") * 0.1), (entity.getPersistentData().func_74769_h("size") * 0.1), 0.1);
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a((IceParticle.particle), (entity.getPersistentData().func_74769_h("sx")),
+									(entity.getPersistentData().func_74769_h("sy")), (entity.getPersistentData().func_74769_h("sz")),
+									(int) (entity.getPersistentData().func_74769_h("size") * 6), (entity.getPersistentData().func_74769_h("size") * 0.1),
+									(entity.getPersistentData().func_74769_h("size") * 0.1), (entity.getPersistentData().func_74769_h("size") * 0.1), 0.1);
+						{
+							List<Entity> _entfound = world
+									.func_175647_a(Entity.class,
+											new AxisAlignedBB(entity.getPersistentData().func_74769_h("sx") - (entity.getPersistentData().func_74769_h("size")
+													* 0.3 / 2),
+													(entity.getPersistentData().func_74769_h("sy"))
+															- (entity.getPersistentData().func_74769_h("size") * 0.3 / 2),
+													(entity.getPersistentData().func_74769_h("sz"))
+															- (entity.getPersistentData().func_74769_h("size") * 0.3 / 2),
+													entity.getPersistentData().func_74769_h("sx") + (entity.getPersistentData().func_74769_h("size") * 0.3 / 2),
+													(entity.getPersistentData().func_74769_h("sy"))
+															+ (entity.getPersistentData().func_74769_h("size") * 0.3 / 2),
+													(entity.getPersistentData().func_74769_h("sz"))
+															+ (entity.getPersistentData().func_74769_h("size") * 0.3 / 2)),
+											null)
+									.stream().sorted(new Object() {
+										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+											return Comparator.comparing((Entity _entcnd) -> {
+												return _entcnd.func_70092_e(_x, _y, _z);
+											});
+										}
+									}.compareDistOf((entity.getPersistentData().func_74769_h("sx")),
+											(entity.getPersistentData().func_74769_h("sy")), (entity.getPersistentData().func_74769_h("sz"))))
+									.collect(Collectors.toList());
+							for (Entity entityiterator : _entfound) {
+								if ((entity != entityiterator) && !(entityiterator instanceof ExperienceOrbEntity) && !(entityiterator instanceof ItemEntity)) {
+									entityiterator.func_70097_a(DamageSource.field_76377_j,
+											(float) (10 + Math.ceil(entity
+													.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+													.orElse(new BleachVibesModVariables.PlayerVariables()).max_reishi * 0.03)));
+									entityiterator.func_213293_j(0, 0, 0);
+									entityiterator.func_213295_a(Blocks.field_150350_a.func_176223_P(), new Vector3d(0.25, 0.05000000074505806, 0.25));
+								}
+							}
+						}
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}.start(world, (int) delay);
+			}
+		}
+	}
+}

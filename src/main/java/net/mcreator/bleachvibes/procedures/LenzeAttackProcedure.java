@@ -1,0 +1,254 @@
+package net.mcreator.bleachvibes.procedures;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.stream.Collectors;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.mcreator.bleachvibes.particle.CeroEffectParticle;
+import net.mcreator.bleachvibes.particle.LenzeExplodeParticle;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class LenzeAttackProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency world for procedure LenzeAttack!");
+			return;
+		}
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure LenzeAttack!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		Entity entity = (Entity) dependencies.get("entity");
+		double delay = 0;
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
+		entity.getPersistentData().func_74780_a("range", 0);
+		entity.getPersistentData().func_74780_a("sx", (entity.func_226277_ct_()));
+		entity.getPersistentData().func_74780_a("sy", ((entity.func_226278_cu_()) + 1.2));
+		entity.getPersistentData().func_74780_a("sz", (entity.func_226281_cx_()));
+		entity.getPersistentData().func_74780_a("tx",
+				(((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f)
+						.func_72441_c(entity.func_70676_i(1f).field_72450_a * 30, entity.func_70676_i(1f).field_72448_b * 30, entity.func_70676_i(1f).field_72449_c * 30),
+						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+								.func_216350_a()).func_177958_n()
+						+ MathHelper.func_76136_a(new Random(), -5, 5))));
+		entity.getPersistentData().func_74780_a("ty",
+				(((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f)
+						.func_72441_c(entity.func_70676_i(1f).field_72450_a * 30, entity.func_70676_i(1f).field_72448_b * 30, entity.func_70676_i(1f).field_72449_c * 30),
+						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+								.func_216350_a()).func_177956_o()
+						+ MathHelper.func_76136_a(new Random(), -1, 1))));
+		entity.getPersistentData().func_74780_a("tz",
+				(((entity.field_70170_p.func_217299_a(new RayTraceContext(entity.func_174824_e(1f), entity.func_174824_e(1f)
+						.func_72441_c(entity.func_70676_i(1f).field_72450_a * 30, entity.func_70676_i(1f).field_72448_b * 30, entity.func_70676_i(1f).field_72449_c * 30),
+						RayTraceContext.BlockMode.OUTLINE, RayTraceContext.FluidMode.NONE, entity))
+								.func_216350_a()).func_177952_p()
+						+ MathHelper.func_76136_a(new Random(), -5, 5))));
+		entity.getPersistentData().func_74780_a("range", Math
+				.sqrt(Math.pow((entity.getPersistentData().func_74769_h("sx") - entity.getPersistentData().func_74769_h("tx")),
+						2)
+						+ Math.pow(
+								(entity.getPersistentData().func_74769_h("sy") - entity.getPersistentData().func_74769_h("ty")),
+								2)
+						+ Math.pow(
+								(entity.getPersistentData().func_74769_h("sz") - entity.getPersistentData().func_74769_h("tz")),
+								2)));
+		entity.getPersistentData()
+				.func_74780_a("x+",
+						((entity.getPersistentData().func_74769_h("sx") - entity.getPersistentData().func_74769_h("tx"))
+								/ entity.getPersistentData().func_74769_h("range")));
+		entity.getPersistentData()
+				.func_74780_a("y+",
+						((entity.getPersistentData().func_74769_h("sy") - entity.getPersistentData().func_74769_h("ty"))
+								/ entity.getPersistentData().func_74769_h("range")));
+		entity.getPersistentData()
+				.func_74780_a("z+",
+						((entity.getPersistentData().func_74769_h("sz") - entity.getPersistentData().func_74769_h("tz"))
+								/ entity.getPersistentData().func_74769_h("range")));
+		entity.getPersistentData().func_74780_a("size", 0);
+		{
+			class DelayedExecutionProcedure {
+				private int ticks = 0;
+				private float waitTicks;
+				private IWorld world;
+
+				public void start(IWorld world, int waitTicks) {
+					this.waitTicks = waitTicks;
+					MinecraftForge.EVENT_BUS.register(this);
+					this.world = world;
+				}
+
+				@SubscribeEvent
+				public void tick(TickEvent.ServerTickEvent event) {
+					if (event.phase == TickEvent.Phase.END) {
+						this.ticks += 1;
+						if (this.ticks >= this.waitTicks)
+							run();
+					}
+				}
+
+				private void run() {
+					if (world instanceof ServerWorld)
+						((ServerWorld) world).func_195598_a(LenzeExplodeParticle.particle,
+								entity.getPersistentData().func_74769_h("sx"), entity.getPersistentData().func_74769_h("sy"),
+								entity.getPersistentData().func_74769_h("sz"), 100, 1, 1, 1, 0.5);
+					if (world instanceof World && !world.func_201670_d()) {
+						((World) world).func_184133_a(null,
+								new BlockPos(entity.getPersistentData().func_74769_h("sx"),
+										entity.getPersistentData().func_74769_h("sy"),
+										entity.getPersistentData().func_74769_h("sz")),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+								SoundCategory.NEUTRAL, (float) 2, (float) 1);
+					} else {
+						((World) world).func_184134_a(entity.getPersistentData().func_74769_h("sx"),
+								entity.getPersistentData().func_74769_h("sy"),
+								entity.getPersistentData().func_74769_h("sz"),
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("entity.dragon_fireball.explode")),
+								SoundCategory.NEUTRAL, (float) 2, (float) 1, false);
+					}
+					{
+						List<Entity> _entfound = world.func_175647_a(Entity.class,
+								new AxisAlignedBB(entity.getPersistentData().func_74769_h("sx") - 7.5,
+										entity.getPersistentData().func_74769_h("sy") - 7.5,
+										entity.getPersistentData().func_74769_h("sz") - 7.5,
+										entity.getPersistentData().func_74769_h("sx") + 7.5,
+										entity.getPersistentData().func_74769_h("sy") + 7.5,
+										entity.getPersistentData().func_74769_h("sz") + 7.5),
+								null).stream()
+										.sorted(new Object() {
+											Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+												return Comparator
+														.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
+											}
+										}.compareDistOf(entity.getPersistentData().func_74769_h("sx"),
+												entity.getPersistentData().func_74769_h("sy"),
+												entity.getPersistentData().func_74769_h("sz")))
+										.collect(Collectors.toList());
+						for (Entity entityiterator : _entfound) {
+							if (!(entity == entityiterator)) {
+								if (!(entityiterator instanceof ExperienceOrbEntity)) {
+									if (!(entityiterator instanceof ItemEntity)) {
+										entityiterator.func_70097_a(DamageSource.field_76377_j,
+												(float) Math
+														.ceil((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi
+																* 0.10));
+									}
+								}
+							}
+						}
+					}
+					MinecraftForge.EVENT_BUS.unregister(this);
+				}
+			}
+			DelayedExecutionProcedure _dpe = new DelayedExecutionProcedure();
+			_dpe.start(world, (int) ((entity.getPersistentData().func_74769_h("range") * 5) * 0.15));
+		}
+		for (int index0 = 0; index0 < (int) (entity.getPersistentData().func_74769_h("range") * 5); index0++) {
+			delay = (delay + 0.15);
+			{
+				class DelayedExecutionProcedure {
+					private int ticks = 0;
+					private float waitTicks;
+					private IWorld world;
+
+					public void start(IWorld world, int waitTicks) {
+						this.waitTicks = waitTicks;
+						MinecraftForge.EVENT_BUS.register(this);
+						this.world = world;
+					}
+
+					@SubscribeEvent
+					public void tick(TickEvent.ServerTickEvent event) {
+						if (event.phase == TickEvent.Phase.END) {
+							this.ticks += 1;
+							if (this.ticks >= this.waitTicks)
+								run();
+						}
+					}
+
+					private void run() {
+						entity.getPersistentData().func_74780_a("size", (entity.getPersistentData().func_74769_h("size") + 0.05));
+						entity.getPersistentData()
+								.func_74780_a("sx", (entity.getPersistentData().func_74769_h("sx")
+										+ (entity.getPersistentData().func_74769_h("x+") * -0.2)));
+						entity.getPersistentData()
+								.func_74780_a("sy", (entity.getPersistentData().func_74769_h("sy")
+										+ (entity.getPersistentData().func_74769_h("y+") * -0.2)));
+						entity.getPersistentData()
+								.func_74780_a("sz", (entity.getPersistentData().func_74769_h("sz")
+										+ (entity.getPersistentData().func_74769_h("z+") * -0.2)));
+						if (world instanceof ServerWorld)
+							((ServerWorld) world).func_195598_a(CeroEffectParticle.particle,
+									entity.getPersistentData().func_74769_h("sx"),
+									entity.getPersistentData().func_74769_h("sy"),
+									entity.getPersistentData().func_74769_h("sz"), 20, 0.1, 0.1, 0.1, 0.1);
+						{
+							List<Entity> _entfound = world.func_175647_a(Entity.class,
+									new AxisAlignedBB(entity.getPersistentData().func_74769_h("sx") - 0.5,
+											entity.getPersistentData().func_74769_h("sy") - 0.5,
+											entity.getPersistentData().func_74769_h("sz") - 0.5,
+											entity.getPersistentData().func_74769_h("sx") + 0.5,
+											entity.getPersistentData().func_74769_h("sy") + 0.5,
+											entity.getPersistentData().func_74769_h("sz") + 0.5),
+									null).stream()
+											.sorted(new Object() {
+												Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
+													return Comparator
+															.comparing(_entcnd -> _entcnd.func_70092_e(_x, _y, _z));
+												}
+											}.compareDistOf(entity.getPersistentData().func_74769_h("sx"),
+													entity.getPersistentData().func_74769_h("sy"),
+													entity.getPersistentData().func_74769_h("sz")))
+											.collect(Collectors.toList());
+							for (Entity entityiterator : _entfound) {
+								if (!(entity == entityiterator)) {
+									if (!(entityiterator instanceof ExperienceOrbEntity)) {
+										if (!(entityiterator instanceof ItemEntity)) {
+											entityiterator.func_70097_a(DamageSource.field_76377_j,
+													(float) Math.ceil(
+															(entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+																	.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi
+																	* 0.08));
+										}
+									}
+								}
+							}
+						}
+						MinecraftForge.EVENT_BUS.unregister(this);
+					}
+				}
+				DelayedExecutionProcedure _dpe = new DelayedExecutionProcedure();
+				_dpe.start(world, (int) delay);
+			}
+		}
+	}
+}

@@ -1,0 +1,27 @@
+package net.mcreator.bleachvibes.procedures;
+
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.entity.Entity;
+
+public class SetHado99Procedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency entity for procedure SetHado99!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new BleachVibesModVariables.PlayerVariables())).skills.func_196082_o().func_74778_a(("slot" + (new Object() {
+			public double getValue() {
+				if (entity != null)
+					return entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.orElse(new BleachVibesModVariables.PlayerVariables()).skills.func_196082_o().func_74769_h("id");
+				return 0;
+			}
+		}.getValue())), "Hado 99");
+	}
+}

@@ -1,0 +1,42 @@
+package net.mcreator.bleachvibes.procedures;
+
+import com.mojang.brigadier.arguments.StringArgumentType;
+import com.mojang.brigadier.context.CommandContext;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesMod;
+import net.mcreator.bleachvibes.BleachVibesModVariables;
+import net.minecraft.command.CommandSource;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.world.IWorld;
+
+public class SetNameZProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency world for procedure SetNameZ!");
+			return;
+		}
+		if (dependencies.get("arguments") == null) {
+			if (!dependencies.containsKey("arguments"))
+				BleachVibesMod.LOGGER.warn("Failed to load dependency arguments for procedure SetNameZ!");
+			return;
+		}
+		IWorld world = (IWorld) dependencies.get("world");
+		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
+		List<? extends PlayerEntity> _players = new ArrayList<>(world.func_217369_A());
+		for (Entity entityiterator : _players) {
+			if (StringArgumentType.getString(arguments, "name").equals((entityiterator.func_145748_c_().getString()))) {
+				String zanpakutovar = StringArgumentType.getString(arguments, "zanpakuto_name");
+				entityiterator.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					((BleachVibesModVariables.PlayerVariables) capability).zanpakuto_name = zanpakutovar;
+					capability.syncPlayerVariables(entityiterator);
+				});
+			}
+		}
+	}
+}
