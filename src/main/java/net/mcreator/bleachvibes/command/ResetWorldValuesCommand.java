@@ -1,5 +1,7 @@
 package net.mcreator.bleachvibes.command;
 
+import com.mojang.brigadier.arguments.DoubleArgumentType;
+import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import java.util.HashMap;
@@ -7,6 +9,7 @@ import java.util.Map;
 
 import net.mcreator.bleachvibes.procedures.SetTypeZanProcedure;
 import net.minecraft.command.CommandSource;
+import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
@@ -20,7 +23,7 @@ public class ResetWorldValuesCommand {
 	public static void registerCommands(RegisterCommandsEvent event) {
 		event.getDispatcher().register(LiteralArgumentBuilder.<CommandSource>literal("reset_worls_values").requires(s -> {
 			return s.func_197034_c(1);
-		}).executes(arguments -> {
+		}).then(Commands.func_197056_a("type", DoubleArgumentType.doubleArg(0, 25)).then(Commands.func_197056_a("name", StringArgumentType.word()).executes(arguments -> {
 			ServerWorld world = arguments.getSource().func_197023_e();
 			double x = arguments.getSource().func_197036_d().func_82615_a();
 			double y = arguments.getSource().func_197036_d().func_82617_b();
@@ -36,6 +39,6 @@ public class ResetWorldValuesCommand {
 				SetTypeZanProcedure.executeProcedure($_dependencies);
 			}
 			return 0;
-		}));
+		}))));
 	}
 }

@@ -127,5 +127,9 @@ public class MainMenuGuiWindow extends ContainerScreen<MainMenuGui.GuiContainerM
             BleachVibesMod.PACKET_HANDLER.sendToServer(new MainMenuGui.ButtonPressedMessage(4, x, y, z));
 			MainMenuGui.handleButtonAction(entity, 4, x, y, z);
         }));
+        this.func_230480_a_(new Button(this.field_147003_i + 102, this.field_147009_r + 79, 45, 20, new StringTextComponent("human"), e -> {
+            BleachVibesMod.PACKET_HANDLER.sendToServer(new MainMenuGui.ButtonPressedMessage(5, x, y, z));
+			MainMenuGui.handleButtonAction(entity, 5, x, y, z);
+        }));
     }
 }

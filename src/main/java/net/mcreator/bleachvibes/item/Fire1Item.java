@@ -1,0 +1,71 @@
+package net.mcreator.bleachvibes.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.mcreator.bleachvibes.itemgroup.ShikaiItemGroup;
+import net.mcreator.bleachvibes.procedures.Dark1ToolInInventoryTickProcedure;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+@BleachVibesModElements.ModElement.Tag
+public class Fire1Item extends BleachVibesModElements.ModElement {
+	@ObjectHolder("bleach_vibes:fire1")
+	public static final Item block = null;
+	public Fire1Item(BleachVibesModElements instance) {
+		super(instance, 808);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items
+				.add(() -> new SwordItem(new IItemTier() {
+					public int func_200926_a() {
+						return 0;
+					}
+
+					public float func_200928_b() {
+						return 4f;
+					}
+
+					public float func_200929_c() {
+						return 6f;
+					}
+
+					public int func_200925_d() {
+						return 1;
+					}
+
+					public int func_200927_e() {
+						return 2;
+					}
+
+					public Ingredient func_200924_f() {
+						return Ingredient.field_193370_a;
+					}
+				}, 3, -3f, new Item.Properties().func_200916_a(ShikaiItemGroup.tab)) {
+					@Override
+					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+						super.func_77663_a(itemstack, world, entity, slot, selected);
+						double i = entity.func_226277_ct_();
+						double j = entity.func_226278_cu_();
+						double k = entity.func_226281_cx_();
+						{
+							Map<String, Object> $_dependencies = new HashMap<>();
+							$_dependencies.put("world", world);
+							$_dependencies.put("entity", entity);
+							$_dependencies.put("itemstack", itemstack);
+							Dark1ToolInInventoryTickProcedure.executeProcedure($_dependencies);
+						}
+					}
+				}.setRegistryName("fire1"));
+	}
+
+}

@@ -1,0 +1,22 @@
+package net.mcreator.bleachvibes.particle;
+
+import net.mcreator.bleachvibes.BleachVibesModElements;
+import net.minecraft.particles.BasicParticleType;
+import net.minecraft.particles.ParticleType;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@BleachVibesModElements.ModElement.Tag
+public class Hado99particleParticle extends BleachVibesModElements.ModElement {
+	public static final BasicParticleType particle = new BasicParticleType(false);
+	public Hado99particleParticle(BleachVibesModElements instance) {
+		super(instance, 712);
+		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+	}
+
+	@SubscribeEvent
+	public void registerParticleType(RegistryEvent.Register<ParticleType<?>> event) {
+		event.getRegistry().register(particle.setRegistryName("hado99particle"));
+	}
+}

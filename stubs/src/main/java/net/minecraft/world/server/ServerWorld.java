@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.16.5's ServerWorld: one dimension of the server.
+package net.minecraft.world.server;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IServerWorld;
+import net.minecraft.world.World;
+import net.minecraft.world.storage.IWorldInfo;
+
+public class ServerWorld extends World implements IServerWorld {
+	private final MinecraftServer server;
+
+	public ServerWorld(MinecraftServer server, IWorldInfo worldInfo, RegistryKey<World> dimension) {
+		super(worldInfo, dimension, false);
+		this.server = server;
+	}
+
+	@Override
+	public MinecraftServer func_73046_m() {
+		return server;
+	}
+
+	@Override
+	public ServerWorld func_241828_r() {
+		return this;
+	}
+
+	public BlockPos func_241135_u_() {
+		return new BlockPos(0, 64, 0);
+	}
+
+	@Override
+	public List<ServerPlayerEntity> func_217369_A() {
+		List<ServerPlayerEntity> players = new ArrayList<>();
+		for (Entity entity : entities)
+			if (entity instanceof ServerPlayerEntity)
+				players.add((ServerPlayerEntity) entity);
+		return players;
+	}
+
+	public void func_72835_b(java.util.function.BooleanSupplier hasTimeLeft) {
+		tickEntities();
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5's IWorldInfo: the world's rules and time.
+package net.minecraft.world.storage;
+
+import net.minecraft.world.GameRules;
+
+public interface IWorldInfo {
+	GameRules func_82574_x();
+
+	long func_82573_f();
+}

@@ -1,0 +1,84 @@
+// Stand-in for Forge 36's mod loading: finds the @Mod class, registers the @Mod.EventBusSubscriber classes, fires the
+// registry events, fills the @ObjectHolder fields and fires the setup events, once per JVM.
+package net.minecraftforge.fml;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class ModLoader {
+	private static final ModLoader INSTANCE = new ModLoader();
+	private boolean loaded;
+
+	public static ModLoader get() {
+		return INSTANCE;
+	}
+
+	public synchronized void loadMods() {
+		if (loaded)
+			return;
+		loaded = true;
+		ModList mods = ModList.get();
+		Class<?> modClass = null;
+		for (Class<?> type : mods.getClasses()) {
+			Mod mod = type.getAnnotation(Mod.class);
+			if (mod != null && mod.value().equals(mods.getModId()))
+				modClass = type;
+		}
+		if (modClass == null)
+			throw new IllegalStateException("No @Mod(\"" + mods.getModId() + "\") class found");
+		for (Class<?> type : mods.getClasses()) {
+			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+			if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(mods.getModId())))
+				subscriber.bus().bus().register(type);
+		}
+		try {
+			modClass.getConstructor().newInstance();
+		} catch (ReflectiveOperationException e) {
+			throw new RuntimeException("Could not construct the mod", e);
+		}
+		var modBus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (IForgeRegistry<?> registry : ForgeRegistries.all())
+			fireRegister(registry);
+		injectObjectHolders(mods);
+		modBus.post(new FMLCommonSetupEvent());
+		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ModelRegistryEvent());
+	}
+
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	private static void fireRegister(IForgeRegistry registry) {
+		FMLJavaModLoadingContext.get().getModEventBus().post(new RegistryEvent.Register(registry));
+	}
+
+	private static void injectObjectHolders(ModList mods) {
+		for (Field field : mods.getAnnotatedFields(ObjectHolder.class)) {
+			if (!Modifier.isStatic(field.getModifiers()))
+				continue;
+			Object value = lookup(field.getAnnotation(ObjectHolder.class).value(), field.getType());
+			if (value != null)
+				StaticFields.set(field, value);
+		}
+	}
+
+	private static Object lookup(String name, Class<?> type) {
+		net.minecraft.util.ResourceLocation key = new net.minecraft.util.ResourceLocation(name);
+		for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
+			IForgeRegistryEntry<?> value = registry.getValue(key);
+			if (value != null && type.isInstance(value))
+				return value;
+		}
+		return null;
+	}
+}
