@@ -20,7 +20,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
-import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
@@ -175,7 +175,7 @@ public class BalaProcedure {
 							SoundCategory.NEUTRAL, (float) 0.5, (float) 0.5, false);
 				}
 				{
-					final Vec3d center = new Vec3d((entity.getPersistentData().func_74769_h("sx")),
+					final Vector3d center = new Vector3d((entity.getPersistentData().func_74769_h("sx")),
 							(entity.getPersistentData().func_74769_h("sy")),
 							(entity.getPersistentData().func_74769_h("sz")));
 					List<Entity> _entfound = world
@@ -252,7 +252,7 @@ public class BalaProcedure {
 								(entity.getPersistentData().func_74769_h("sx")), (entity.getPersistentData().func_74769_h("sy")),
 								(entity.getPersistentData().func_74769_h("sz")), (int) 5, 0.1, 0.1, 0.1, 0.1);
 					{
-						final Vec3d center = new Vec3d((entity.getPersistentData().func_74769_h("sx")),
+						final Vector3d center = new Vector3d((entity.getPersistentData().func_74769_h("sx")),
 								(entity.getPersistentData().func_74769_h("sy")),
 								(entity.getPersistentData().func_74769_h("sz")));
 						List<Entity> _entfound = world

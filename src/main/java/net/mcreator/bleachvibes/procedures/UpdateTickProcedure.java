@@ -228,7 +228,7 @@ public class UpdateTickProcedure {
 			}
 		}
 		if (((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new BleachVibesModVariables.PlayerVariables())).race.equals("quincy")
+				.orElse(new BleachVibesModVariables.PlayerVariables())).race.equals("quinci")
 				&& !((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).soul
 				&& 0 < ((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
