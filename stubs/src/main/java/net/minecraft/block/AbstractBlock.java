@@ -1,25 +1,185 @@
-// Stand-in for Minecraft 1.16.5's AbstractBlock: a block's properties.
+// Stand-in for Minecraft 1.16.5's AbstractBlock: a block's properties and the behaviour hooks the host calls (placement,
+// neighbour changes, entity collision, drops), with their vanilla defaults; plus AbstractBlockState, which forwards to them.
 package net.minecraft.block;
 
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.ToIntFunction;
+
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.state.Property;
+import net.minecraft.state.StateHolder;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final Properties properties;
+	protected final Material field_149764_J;
+	protected final boolean field_235688_at_;
+	protected final float field_235689_au_;
+	protected final SoundType field_149762_H;
+	protected final AbstractBlock.Properties field_235684_aB_;
 
-	public AbstractBlock(Properties properties) {
-		this.properties = properties;
+	public AbstractBlock(AbstractBlock.Properties properties) {
+		this.field_149764_J = properties.material;
+		this.field_235688_at_ = properties.blocksMovement;
+		this.field_235689_au_ = properties.resistance;
+		this.field_149762_H = properties.soundType;
+		this.field_235684_aB_ = properties;
+	}
+
+	/** onBlockAdded: the state was just placed at pos (oldState was there before). Default: nothing. */
+	public void func_220082_b(BlockState state, World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+	}
+
+	/** neighborChanged: a neighbour of pos changed (or the power around it did). Default: nothing. */
+	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
+	}
+
+	/** onEntityCollision: an entity's box is inside the block space at pos. Default: nothing. */
+	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
+	}
+
+	/** tick: a tick scheduled for the block at pos has come. Default: nothing. */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/** getDrops: the block's loot table's items; the mod ships no block loot tables, so none by default. */
+	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+		return Collections.emptyList();
+	}
+
+	/** getOpacity (light it blocks): full for opaque blocks, none otherwise. */
+	public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
+		return field_235684_aB_.isOpaque ? 15 : 0;
+	}
+
+	/** propagatesSkylightDown: only non-opaque blocks let sky light through. */
+	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
+		return !field_235684_aB_.isOpaque;
+	}
+
+	public float func_149638_a() {
+		return field_235689_au_;
+	}
+
+	public abstract static class AbstractBlockState extends StateHolder<Block, BlockState> {
+		protected AbstractBlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+			super(block, values);
+		}
+
+		public Block func_177230_c() {
+			return field_235892_c_;
+		}
+
+		public Material func_185904_a() {
+			return field_235892_c_.field_149764_J;
+		}
+
+		public boolean func_196958_f() {
+			return field_235892_c_.field_149764_J == Material.field_151579_a;
+		}
+
+		public float func_185887_b(IBlockReader world, BlockPos pos) {
+			return field_235892_c_.field_235684_aB_.hardness;
+		}
+
+		public void func_215705_a(World world, BlockPos pos, BlockState oldState, boolean isMoving) {
+			field_235892_c_.func_220082_b(asState(), world, pos, oldState, isMoving);
+		}
+
+		public void func_215697_a(World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
+			field_235892_c_.func_220069_a(asState(), world, pos, block, fromPos, isMoving);
+		}
+
+		public void func_196950_a(World world, BlockPos pos, Entity entity) {
+			field_235892_c_.func_196262_a(asState(), world, pos, entity);
+		}
+
+		public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) {
+			field_235892_c_.func_225534_a_(asState(), world, pos, random);
+		}
+
+		public List<ItemStack> func_215693_a(LootContext.Builder builder) {
+			return field_235892_c_.func_220076_a(asState(), builder);
+		}
+
+		public int func_200016_a(IBlockReader world, BlockPos pos) {
+			return field_235892_c_.func_200011_d(asState(), world, pos);
+		}
+
+		protected abstract BlockState asState();
 	}
 
 	public static class Properties {
-		final Material material;
+		private Material material;
+		private SoundType soundType = SoundType.field_185851_d;
+		private float hardness;
+		private float resistance;
+		private boolean requiresTool;
+		private boolean blocksMovement = true;
+		private boolean isOpaque = true;
+		private ToIntFunction<BlockState> lightLevel = state -> 0;
 
 		private Properties(Material material) {
 			this.material = material;
+			this.blocksMovement = material.func_76230_c();
+			this.isOpaque = material.func_76218_k();
 		}
 
 		public static Properties func_200945_a(Material material) {
 			return new Properties(material);
+		}
+
+		public Properties func_200947_a(SoundType soundType) {
+			this.soundType = soundType;
+			return this;
+		}
+
+		public Properties func_200948_a(float hardness, float resistance) {
+			this.hardness = hardness;
+			this.resistance = Math.max(0.0F, resistance);
+			return this;
+		}
+
+		public Properties func_200943_b(float hardnessAndResistance) {
+			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
+		}
+
+		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			this.lightLevel = lightLevel;
+			return this;
+		}
+
+		public Properties func_235861_h_() {
+			this.requiresTool = true;
+			return this;
+		}
+
+		public Properties func_200942_a() {
+			this.blocksMovement = false;
+			this.isOpaque = false;
+			return this;
+		}
+
+		public Properties func_226896_b_() {
+			this.isOpaque = false;
+			return this;
+		}
+
+		public boolean requiresTool() {
+			return requiresTool;
+		}
+
+		public int lightLevel(BlockState state) {
+			return lightLevel.applyAsInt(state);
 		}
 	}
 }

@@ -1,23 +1,17 @@
-// Stand-in for Minecraft 1.16.5's BlockState: a block with its property values.
+// Stand-in for Minecraft 1.16.5's BlockState: a block with one value per property of its state container.
 package net.minecraft.block;
 
-public class BlockState {
-	private final Block block;
+import java.util.Map;
 
-	public BlockState(Block block) {
-		this.block = block;
-	}
+import net.minecraft.state.Property;
 
-	public Block func_177230_c() {
-		return block;
-	}
-
-	public boolean func_196958_f() {
-		return block == Blocks.field_150350_a;
+public class BlockState extends AbstractBlock.AbstractBlockState {
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
+		super(block, values);
 	}
 
 	@Override
-	public String toString() {
-		return block.toString();
+	protected BlockState asState() {
+		return this;
 	}
 }

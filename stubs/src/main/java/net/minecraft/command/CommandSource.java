@@ -4,6 +4,7 @@ package net.minecraft.command;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -12,18 +13,21 @@ import net.minecraft.world.server.ServerWorld;
 public class CommandSource {
 	private final Entity entity;
 	private final Vector3d pos;
+	private final Vector2f rotation;
 	private final ServerWorld world;
 	private final int permissionLevel;
 	private final MinecraftServer server;
 	private final boolean feedbackDisabled;
 
+	/** The source's rotation is its entity's (pitch, yaw) at this moment, or none without an entity. */
 	public CommandSource(Entity entity, Vector3d pos, ServerWorld world, int permissionLevel, MinecraftServer server) {
-		this(entity, pos, world, permissionLevel, server, false);
+		this(entity, pos, entity == null ? Vector2f.field_189974_a : new Vector2f(entity.field_70125_A, entity.field_70177_z), world, permissionLevel, server, false);
 	}
 
-	private CommandSource(Entity entity, Vector3d pos, ServerWorld world, int permissionLevel, MinecraftServer server, boolean feedbackDisabled) {
+	private CommandSource(Entity entity, Vector3d pos, Vector2f rotation, ServerWorld world, int permissionLevel, MinecraftServer server, boolean feedbackDisabled) {
 		this.entity = entity;
 		this.pos = pos;
+		this.rotation = rotation;
 		this.world = world;
 		this.permissionLevel = permissionLevel;
 		this.server = server;
@@ -42,6 +46,10 @@ public class CommandSource {
 		return pos;
 	}
 
+	public Vector2f func_201004_i() {
+		return rotation;
+	}
+
 	public Entity func_197022_f() {
 		return entity;
 	}
@@ -51,11 +59,11 @@ public class CommandSource {
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSource(entity, pos, world, permissionLevel, server, true);
+		return new CommandSource(entity, pos, rotation, world, permissionLevel, server, true);
 	}
 
 	public CommandSource func_197033_a(int level) {
-		return new CommandSource(entity, pos, world, level, server, feedbackDisabled);
+		return new CommandSource(entity, pos, rotation, world, level, server, feedbackDisabled);
 	}
 
 	public void func_197030_a(ITextComponent message, boolean allowLogging) {

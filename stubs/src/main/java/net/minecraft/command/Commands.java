@@ -7,13 +7,18 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.command.impl.GameRuleCommand;
+import net.minecraft.command.impl.TeleportCommand;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegisterCommandsEvent;
 
 public class Commands {
 	private final CommandDispatcher<CommandSource> dispatcher = new CommandDispatcher<>();
 
+	/** Registers the vanilla commands the stand-in has (/gamerule, /teleport and /tp), then lets mods add theirs. */
 	public Commands() {
+		GameRuleCommand.func_198487_a(dispatcher);
+		TeleportCommand.func_198809_a(dispatcher);
 		MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(dispatcher));
 	}
 

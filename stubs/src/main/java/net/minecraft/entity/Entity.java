@@ -16,8 +16,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
@@ -40,6 +42,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float field_70127_C;
 	public float field_70143_R;
 	public int field_70173_aa;
+	public int field_70172_ad;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
 	protected final Random field_70146_Z = new Random();
@@ -89,7 +92,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		field_70127_C = field_70125_A;
 		if (fire > 0)
 			fire--;
+		if (posY < -64.0D)
+			func_70076_C();
 		field_70173_aa++;
+	}
+
+	protected void func_70076_C() {
+		func_70106_y();
 	}
 
 	public abstract IPacket<?> func_213297_N();
@@ -317,7 +326,15 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return false;
 	}
 
+	public boolean func_180431_b(DamageSource source) {
+		return false;
+	}
+
 	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {
+		return ActionResultType.PASS;
 	}
 
 	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {

@@ -3,6 +3,8 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
+import net.minecraft.entity.item.ExperienceOrbEntity;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 
 import net.minecraft.world.World;
@@ -11,6 +13,8 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6F, 1.8F, "player");
+	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, 0.25F, 0.25F, "item");
+	public static final EntityType<ExperienceOrbEntity> field_200750_i = new EntityType<>(ExperienceOrbEntity::new, EntityClassification.MISC, 0.5F, 0.5F, "experience_orb");
 	private final IFactory<T> factory;
 	private final EntityClassification classification;
 	private final float width, height;

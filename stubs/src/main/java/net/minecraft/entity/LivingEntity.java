@@ -1,11 +1,19 @@
-// Stand-in for Minecraft 1.16.5's LivingEntity: health, potion effects, held items and armour.
+// Stand-in for Minecraft 1.16.5's LivingEntity: attributes (from its type's default attributes), health, damage (Forge's
+// LivingAttackEvent first, armour ignored), revenge target, death, potion effects, held items and armour.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierManager;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
@@ -13,7 +21,10 @@ import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingAttackEvent;
 
 public abstract class LivingEntity extends Entity {
 	public float field_70761_aq;
@@ -22,6 +33,9 @@ public abstract class LivingEntity extends Entity {
 	public float field_70758_at;
 	public int field_70737_aN;
 	public int field_70725_aQ;
+	protected boolean field_70729_aU;
+	protected float field_110153_bc;
+	private final AttributeModifierManager attributes;
 	private float health;
 	private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
 	private final ItemStack[] handInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a};
@@ -29,18 +43,44 @@ public abstract class LivingEntity extends Entity {
 	private Hand activeHand = Hand.MAIN_HAND;
 	private int arrowCount;
 	protected LivingEntity field_70755_b;
+	private int field_70756_c;
+	private LivingEntity field_110150_bn;
+	private int field_142016_bo;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		AttributeModifierMap defaults = GlobalEntityTypeAttributes.func_233835_a_(type);
+		this.attributes = new AttributeModifierManager(defaults != null ? defaults : func_233639_cI_().func_233813_a_());
 		this.health = func_110138_aP();
+	}
+
+	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
+		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
+				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
+	}
+
+	public AttributeModifierManager func_233645_dx_() {
+		return attributes;
+	}
+
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.func_233779_a_(attribute);
+	}
+
+	public double func_233637_b_(Attribute attribute) {
+		return attributes.func_233790_b_(attribute) ? attributes.func_233795_c_(attribute) : attribute.func_111110_b();
 	}
 
 	@Override
 	protected void func_70088_a() {
 	}
 
+	public Random func_70681_au() {
+		return field_70146_Z;
+	}
+
 	public float func_110138_aP() {
-		return 20.0F;
+		return (float) func_233637_b_(Attributes.field_233818_a_);
 	}
 
 	public float func_110143_aJ() {
@@ -62,6 +102,12 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		func_70636_d();
+	}
+
+	@Override
 	public void func_70030_z() {
 		super.func_70030_z();
 		field_70760_ar = field_70761_aq;
@@ -72,23 +118,108 @@ public abstract class LivingEntity extends Entity {
 		}
 		if (field_70737_aN > 0)
 			field_70737_aN--;
-		if (health <= 0 && field_70725_aQ++ >= 20)
+		if (field_70172_ad > 0)
+			field_70172_ad--;
+		if (func_233643_dh_() && field_70725_aQ++ >= 20)
 			func_70106_y();
+		if (field_70755_b != null && (!field_70755_b.func_70089_S() || field_70173_aa - field_70756_c > 100))
+			func_70604_c(null);
+	}
+
+	public void func_70636_d() {
+		if (!func_233643_dh_() && func_70613_aW())
+			func_70626_be();
+	}
+
+	protected boolean func_70613_aW() {
+		return !field_70170_p.func_201670_d();
+	}
+
+	protected void func_70626_be() {
+	}
+
+	@Override
+	protected void func_70076_C() {
+		func_70097_a(DamageSource.field_76380_i, 4.0F);
+	}
+
+	protected boolean func_233643_dh_() {
+		return health <= 0.0F;
 	}
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (!func_70089_S() || field_70170_p.func_201670_d())
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		if (source.func_76346_g() instanceof LivingEntity)
-			field_70755_b = (LivingEntity) source.func_76346_g();
-		field_70737_aN = 10;
-		func_70606_j(health - amount);
+		if (func_180431_b(source) || field_70170_p.func_201670_d() || func_233643_dh_())
+			return false;
+		if (field_70172_ad > 10) {
+			if (amount <= field_110153_bc)
+				return false;
+			func_70665_d(source, amount - field_110153_bc);
+			field_110153_bc = amount;
+		} else {
+			field_110153_bc = amount;
+			field_70172_ad = 20;
+			func_70665_d(source, amount);
+			field_70737_aN = 10;
+		}
+		Entity attacker = source.func_76346_g();
+		if (attacker instanceof LivingEntity)
+			func_70604_c((LivingEntity) attacker);
+		if (func_233643_dh_())
+			func_70645_a(source);
 		return true;
+	}
+
+	protected void func_70665_d(DamageSource source, float amount) {
+		if (amount > 0.0F)
+			func_70606_j(health - amount);
+	}
+
+	public void func_70645_a(DamageSource cause) {
+		if (field_70128_L || field_70729_aU)
+			return;
+		field_70729_aU = true;
 	}
 
 	public LivingEntity func_70643_av() {
 		return field_70755_b;
+	}
+
+	public int func_142015_aE() {
+		return field_70756_c;
+	}
+
+	public void func_70604_c(LivingEntity livingBase) {
+		field_70755_b = livingBase;
+		field_70756_c = field_70173_aa;
+	}
+
+	public LivingEntity func_110144_aD() {
+		return field_110150_bn;
+	}
+
+	public int func_142013_aG() {
+		return field_142016_bo;
+	}
+
+	public void func_130011_c(Entity entity) {
+		field_110150_bn = entity instanceof LivingEntity ? (LivingEntity) entity : null;
+		field_142016_bo = field_70173_aa;
+	}
+
+	public boolean func_70652_k(Entity entity) {
+		func_130011_c(entity);
+		return false;
+	}
+
+	public SoundEvent func_184601_bQ(DamageSource source) {
+		return null;
+	}
+
+	public SoundEvent func_184615_bR() {
+		return null;
 	}
 
 	public Collection<EffectInstance> func_70651_bq() {

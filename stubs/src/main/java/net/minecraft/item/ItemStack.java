@@ -1,8 +1,24 @@
-// Stand-in for Minecraft 1.16.5's ItemStack: an item, a count, damage and a tag.
+// Stand-in for Minecraft 1.16.5's ItemStack: an item, a count and a tag (damage, enchantments); the item's use, tick and
+// damage flows go through it.
 package net.minecraft.item;
 
+import java.util.Random;
+import java.util.function.Consumer;
+
+import net.minecraft.enchantment.Enchantment;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.nbt.ListNBT;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
@@ -11,12 +27,12 @@ public final class ItemStack {
 	private int count;
 	private CompoundNBT tag;
 
-	public ItemStack(Item item) {
+	public ItemStack(IItemProvider item) {
 		this(item, 1);
 	}
 
-	public ItemStack(Item item, int count) {
-		this.item = item;
+	public ItemStack(IItemProvider item, int count) {
+		this.item = item == null ? null : item.func_199767_j();
 		this.count = count;
 	}
 
@@ -53,7 +69,7 @@ public final class ItemStack {
 	}
 
 	public boolean func_77942_o() {
-		return tag != null;
+		return !func_190926_b() && tag != null && !tag.isEmpty();
 	}
 
 	public void func_77982_d(CompoundNBT tag) {
@@ -74,8 +90,114 @@ public final class ItemStack {
 		func_196082_o().func_74768_a("Damage", Math.max(0, damage));
 	}
 
+	public int func_77958_k() {
+		return func_77973_b().func_77612_l();
+	}
+
+	/** isStackable: more than one fits and it is not a damaged tool. */
+	public boolean func_77985_e() {
+		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
+	}
+
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77612_l() > 0;
+	}
+
+	public boolean func_77951_h() {
+		return func_77984_f() && func_77952_i() > 0;
+	}
+
+	/**
+	 * attemptDamageItem: adds amount damage (each point may be negated by Unbreaking); true when the damage reaches the
+	 * maximum, i.e. the stack breaks. Not damageable: false.
+	 */
+	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
+		if (amount > 0) {
+			int level = EnchantmentHelper.func_77506_a(Enchantments.field_185307_s, this);
+			int negated = 0;
+			for (int i = 0; level > 0 && i < amount; i++)
+				if (!(item instanceof ArmorItem && random.nextFloat() < 0.6F) && random.nextInt(level + 1) > 0)
+					negated++;
+			amount -= negated;
+			if (amount <= 0)
+				return false;
+		}
+		int damage = func_77952_i() + amount;
+		func_196085_b(damage);
+		return damage >= func_77958_k();
+	}
+
+	/**
+	 * damageItem: on the server, damages the stack unless the entity is a creative player; when it breaks, onBroken runs
+	 * and the stack shrinks by one.
+	 */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity.field_70170_p.func_201670_d())
+			return;
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
+		if (func_77984_f() && func_96631_a(amount, entity.func_70681_au(), entity instanceof ServerPlayerEntity ? (ServerPlayerEntity) entity : null)) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			func_196085_b(0);
+		}
+	}
+
+	/** getEnchantmentTagList: the "Enchantments" list of {id, lvl} compounds. */
+	public ListNBT func_77986_q() {
+		return tag != null ? tag.func_150295_c("Enchantments", 10) : new ListNBT();
+	}
+
+	public void func_77966_a(Enchantment enchantment, int level) {
+		CompoundNBT nbt = func_196082_o();
+		if (!(nbt.func_74781_a("Enchantments") instanceof ListNBT))
+			nbt.func_218657_a("Enchantments", new ListNBT());
+		ListNBT list = nbt.func_150295_c("Enchantments", 10);
+		CompoundNBT entry = new CompoundNBT();
+		entry.func_74778_a("id", String.valueOf(enchantment.getRegistryName()));
+		entry.func_74768_a("lvl", (byte) level);
+		list.add(entry);
+	}
+
+	public boolean func_77948_v() {
+		return tag != null && !func_77986_q().isEmpty();
+	}
+
+	/** inventoryTick: the item's tick for this stack in an entity's inventory. */
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		if (!func_190926_b())
+			item.func_77663_a(this, world, entity, slot, selected);
+	}
+
+	/** Forge's IForgeItemStack#onArmorTick: the item's armour tick while worn by a player. */
+	public void onArmorTick(World world, PlayerEntity player) {
+		func_77973_b().onArmorTick(this, world, player);
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return func_77973_b().func_77659_a(world, player, hand);
+	}
+
+	public ItemStack func_77950_b(World world, LivingEntity entity) {
+		return func_77973_b().func_77654_b(this, world, entity);
+	}
+
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		func_77973_b().func_77615_a(this, world, entity, timeLeft);
+	}
+
+	public int func_77988_m() {
+		return func_77973_b().func_77626_a(this);
+	}
+
+	public UseAction func_77975_n() {
+		return func_77973_b().func_77661_b(this);
+	}
+
+	public boolean func_77969_a(ItemStack other) {
+		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
 	}
 
 	public ItemStack func_77946_l() {
@@ -88,7 +210,17 @@ public final class ItemStack {
 	}
 
 	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		if (a.func_190926_b() && b.func_190926_b())
+			return true;
+		if (a.func_190926_b() || b.func_190926_b())
+			return false;
 		return a.tag == null ? b.tag == null || b.tag.isEmpty() : a.tag.equals(b.tag);
+	}
+
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		if (a.func_190926_b() && b.func_190926_b())
+			return true;
+		return !a.func_190926_b() && !b.func_190926_b() && a.func_190916_E() == b.func_190916_E() && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
 	}
 
 	public CompoundNBT func_77955_b(CompoundNBT nbt) {

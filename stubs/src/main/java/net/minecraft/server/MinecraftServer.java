@@ -11,6 +11,7 @@ import java.util.stream.Stream;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.AdvancementManager;
 import net.minecraft.client.Minecraft;
 import net.minecraft.command.Commands;
 import net.minecraft.server.management.PlayerList;
@@ -33,6 +34,7 @@ public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
+	private final AdvancementManager advancementManager;
 
 	public MinecraftServer() {
 		ModLoader.get().loadMods();
@@ -44,6 +46,7 @@ public class MinecraftServer {
 			RegistryKey<World> key = RegistryKey.func_240903_a_(Registry.field_239699_ae_, dimension);
 			worlds.put(key, new ServerWorld(this, worldInfo, key));
 		}
+		advancementManager = new AdvancementManager(ModList.get().getRoot().resolve("data"));
 		commands = new Commands();
 		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
 	}
@@ -79,6 +82,10 @@ public class MinecraftServer {
 		return worlds.values();
 	}
 
+	public AdvancementManager func_191949_aK() {
+		return advancementManager;
+	}
+
 	public PlayerList func_184103_al() {
 		return playerList;
 	}
@@ -100,6 +107,7 @@ public class MinecraftServer {
 		for (ServerWorld world : worlds.values())
 			world.func_72835_b(hasTimeLeft);
 		worldInfo.func_82572_b(worldInfo.func_82573_f() + 1);
+		worldInfo.func_76068_b(worldInfo.func_76073_f() + 1);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 	}
 

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5's Direction.
 package net.minecraft.util;
 
-public enum Direction {
+public enum Direction implements IStringSerializable {
 	DOWN(0, -1, 0, Axis.Y), UP(0, 1, 0, Axis.Y), NORTH(0, 0, -1, Axis.Z), SOUTH(0, 0, 1, Axis.Z), WEST(-1, 0, 0, Axis.X), EAST(1, 0, 0, Axis.X);
 
 	private final int x, y, z;
@@ -82,6 +82,19 @@ public enum Direction {
 		return func_176731_b((int) Math.floor(yaw / 90.0D + 0.5D) & 3);
 	}
 
+	public static Direction func_210769_a(double x, double y, double z) {
+		Direction best = NORTH;
+		double bestDot = Float.MIN_VALUE;
+		for (Direction direction : values()) {
+			double dot = x * direction.x + y * direction.y + z * direction.z;
+			if (dot > bestDot) {
+				bestDot = dot;
+				best = direction;
+			}
+		}
+		return best;
+	}
+
 	public static Direction func_211699_a(Axis axis, AxisDirection direction) {
 		for (Direction d : values())
 			if (d.axis == axis && d.func_176743_c() == direction)
@@ -89,19 +102,25 @@ public enum Direction {
 		throw new IllegalArgumentException();
 	}
 
+	@Override
 	public String func_176610_l() {
 		return name().toLowerCase();
 	}
 
-	public enum Axis {
+	public enum Axis implements IStringSerializable {
 		X, Y, Z;
 
 		public boolean func_200128_b() {
-			return this != Y;
+			return this == Y;
 		}
 
 		public boolean func_200129_a() {
-			return this == Y;
+			return this != Y;
+		}
+
+		@Override
+		public String func_176610_l() {
+			return name().toLowerCase();
 		}
 	}
 

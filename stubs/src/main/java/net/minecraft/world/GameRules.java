@@ -29,6 +29,11 @@ public class GameRules {
 		return func_223585_a(key).func_223560_a();
 	}
 
+	/** The keys of every rule registered so far, in order. */
+	public static java.util.Set<RuleKey<?>> getKeys() {
+		return java.util.Collections.unmodifiableSet(RULES.keySet());
+	}
+
 	public static RuleKey<?> byName(String name) {
 		for (RuleKey<?> key : RULES.keySet())
 			if (key.name.equals(name))
@@ -68,7 +73,19 @@ public class GameRules {
 	}
 
 	public abstract static class RuleValue<T extends RuleValue<T>> {
+		/** setValueFromString: an unparsable value throws IllegalArgumentException. */
 		public abstract void func_223553_a(String value);
+
+		/** getStringValue. */
+		public abstract String func_223552_b();
+
+		/** intValue: the value as a command result. */
+		public abstract int func_223557_c();
+
+		@Override
+		public String toString() {
+			return func_223552_b();
+		}
 	}
 
 	public static class BooleanValue extends RuleValue<BooleanValue> {
@@ -92,7 +109,19 @@ public class GameRules {
 
 		@Override
 		public void func_223553_a(String value) {
+			if (!value.equals("true") && !value.equals("false"))
+				throw new IllegalArgumentException("Invalid boolean '" + value + "'");
 			this.value = Boolean.parseBoolean(value);
+		}
+
+		@Override
+		public String func_223552_b() {
+			return Boolean.toString(value);
+		}
+
+		@Override
+		public int func_223557_c() {
+			return value ? 1 : 0;
 		}
 	}
 
@@ -114,6 +143,20 @@ public class GameRules {
 		@Override
 		public void func_223553_a(String value) {
 			this.value = Integer.parseInt(value);
+		}
+
+		public void func_234909_a_(int value, net.minecraft.server.MinecraftServer server) {
+			this.value = value;
+		}
+
+		@Override
+		public String func_223552_b() {
+			return Integer.toString(value);
+		}
+
+		@Override
+		public int func_223557_c() {
+			return value;
 		}
 	}
 }

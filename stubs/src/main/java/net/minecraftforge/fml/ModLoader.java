@@ -1,5 +1,6 @@
 // Stand-in for Forge 36's mod loading: finds the @Mod class, registers the @Mod.EventBusSubscriber classes, fires the
-// registry events, fills the @ObjectHolder fields and fires the setup events, once per JVM.
+// registry events (blocks first), fills the @ObjectHolder fields after each (so items can name the blocks) and fires the
+// setup events, once per JVM.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
@@ -30,6 +31,15 @@ public class ModLoader {
 			return;
 		loaded = true;
 		ModList mods = ModList.get();
+		ModLoadingContext.get().setActiveNamespace(mods.getModId());
+		try {
+			load(mods);
+		} finally {
+			ModLoadingContext.get().setActiveNamespace(null);
+		}
+	}
+
+	private void load(ModList mods) {
 		Class<?> modClass = null;
 		for (Class<?> type : mods.getClasses()) {
 			Mod mod = type.getAnnotation(Mod.class);
@@ -49,9 +59,18 @@ public class ModLoader {
 			throw new RuntimeException("Could not construct the mod", e);
 		}
 		var modBus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (IForgeRegistry<?> registry : ForgeRegistries.all())
+		for (String vanilla : new String[]{"block.Blocks", "item.Items", "potion.Effects", "particles.ParticleTypes", "enchantment.Enchantments"}) {
+			try {
+				Class.forName("net.minecraft." + vanilla);
+			} catch (ClassNotFoundException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		for (IForgeRegistry<?> registry : ForgeRegistries.all()) {
 			fireRegister(registry);
-		injectObjectHolders(mods);
+			injectObjectHolders(mods);
+		}
+		net.minecraftforge.event.entity.EntityAttributeCreationEvent.post(modBus);
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new ModelRegistryEvent());

@@ -2,6 +2,7 @@
 package net.minecraftforge.registries;
 
 import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.ModLoadingContext;
 
 public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> implements IForgeRegistryEntry<V> {
 	private ResourceLocation registryName;
@@ -15,8 +16,9 @@ public abstract class ForgeRegistryEntry<V extends IForgeRegistryEntry<V>> imple
 		return (V) this;
 	}
 
+	/** A name without a namespace takes the namespace of the mod being loaded (Forge's GameData.checkPrefix). */
 	public final V setRegistryName(String name) {
-		return setRegistryName(new ResourceLocation(name));
+		return setRegistryName(name.indexOf(':') >= 0 ? new ResourceLocation(name) : new ResourceLocation(ModLoadingContext.get().getActiveNamespace(), name));
 	}
 
 	public final V setRegistryName(String modID, String name) {

@@ -1,12 +1,14 @@
-// Stand-in for Minecraft 1.16.5's PlayerInventory: 36 main slots, 4 armour slots and the off hand.
+// Stand-in for Minecraft 1.16.5's PlayerInventory: 36 main slots, 4 armour slots and the off hand (slots 0-35, 36-39, 40).
 package net.minecraft.entity.player;
 
 import java.util.List;
+import java.util.function.Predicate;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
 
-public class PlayerInventory {
+public class PlayerInventory implements IInventory {
 	public final NonNullList<ItemStack> field_70462_a = NonNullList.func_191197_a(36, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_70460_b = NonNullList.func_191197_a(4, ItemStack.field_190927_a);
 	public final NonNullList<ItemStack> field_184439_c = NonNullList.func_191197_a(1, ItemStack.field_190927_a);
@@ -22,10 +24,21 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
+	@Override
 	public int func_70302_i_() {
 		return 41;
 	}
 
+	@Override
+	public boolean func_191420_l() {
+		for (NonNullList<ItemStack> list : allInventories)
+			for (ItemStack stack : list)
+				if (!stack.func_190926_b())
+					return false;
+		return true;
+	}
+
+	@Override
 	public ItemStack func_70301_a(int index) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index < list.size())
@@ -35,6 +48,27 @@ public class PlayerInventory {
 		return ItemStack.field_190927_a;
 	}
 
+	@Override
+	public ItemStack func_70298_a(int index, int count) {
+		ItemStack stack = func_70301_a(index);
+		if (stack.func_190926_b() || count <= 0)
+			return ItemStack.field_190927_a;
+		ItemStack taken = stack.func_77946_l();
+		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
+		stack.func_190918_g(taken.func_190916_E());
+		if (stack.func_190926_b())
+			func_70299_a(index, ItemStack.field_190927_a);
+		return taken;
+	}
+
+	@Override
+	public ItemStack func_70304_b(int index) {
+		ItemStack stack = func_70301_a(index);
+		func_70299_a(index, ItemStack.field_190927_a);
+		return stack;
+	}
+
+	@Override
 	public void func_70299_a(int index, ItemStack stack) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index < list.size()) {
@@ -85,12 +119,43 @@ public class PlayerInventory {
 				}
 	}
 
+	public int func_234564_a_(Predicate<ItemStack> predicate, int count, IInventory craftingInventory) {
+		boolean dryRun = count == 0;
+		int found = clearOrCount(this, predicate, count, dryRun);
+		found += clearOrCount(craftingInventory, predicate, count - found, dryRun);
+		return found;
+	}
+
+	private static int clearOrCount(IInventory inventory, Predicate<ItemStack> predicate, int maxCount, boolean dryRun) {
+		int found = 0;
+		for (int i = 0; i < inventory.func_70302_i_(); i++) {
+			ItemStack stack = inventory.func_70301_a(i);
+			if (stack.func_190926_b() || !predicate.test(stack))
+				continue;
+			int taken = dryRun ? stack.func_190916_E() : maxCount - found < 0 ? stack.func_190916_E() : Math.min(maxCount - found, stack.func_190916_E());
+			if (!dryRun) {
+				stack.func_190918_g(taken);
+				if (stack.func_190926_b())
+					inventory.func_70299_a(i, ItemStack.field_190927_a);
+			}
+			found += taken;
+		}
+		return found;
+	}
+
+	@Override
 	public void func_174888_l() {
 		for (NonNullList<ItemStack> list : allInventories)
 			for (int i = 0; i < list.size(); i++)
 				list.set(i, ItemStack.field_190927_a);
 	}
 
+	@Override
 	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(PlayerEntity player) {
+		return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.command.CommandSource;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.network.play.server.SChatPacket;
@@ -10,6 +11,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ChatType;
 import net.minecraft.util.text.ITextComponent;
+import net.minecraft.world.GameType;
 import net.minecraft.world.server.ServerWorld;
 
 public class ServerPlayerEntity extends PlayerEntity {
@@ -23,6 +25,21 @@ public class ServerPlayerEntity extends PlayerEntity {
 		this.field_71134_c = interactionManager;
 		interactionManager.field_73090_b = this;
 		this.field_71135_a = new ServerPlayNetHandler(this);
+	}
+
+	@Override
+	public boolean func_175149_v() {
+		return field_71134_c.func_73081_b() == GameType.SPECTATOR;
+	}
+
+	public PlayerAdvancements func_192039_O() {
+		return field_71133_b.func_184103_al().func_192054_h(this);
+	}
+
+	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
+		func_70012_b(x, y, z, yaw, pitch);
+		if (world != func_71121_q())
+			field_71133_b.func_184103_al().changeDimension(this, world);
 	}
 
 	public ServerWorld func_71121_q() {

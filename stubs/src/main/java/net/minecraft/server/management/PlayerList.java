@@ -9,12 +9,16 @@ import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.network.play.server.SChatPacket;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.text.ChatType;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.ServerWorldInfo;
@@ -26,6 +30,7 @@ public class PlayerList {
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final Map<UUID, CompoundNBT> savedPlayers = new HashMap<>();
 	private final Map<UUID, Integer> ops = new HashMap<>();
+	private final Map<UUID, PlayerAdvancements> advancements = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -47,6 +52,23 @@ public class PlayerList {
 			if (player.func_146103_bH().getName().equalsIgnoreCase(name))
 				return player;
 		return null;
+	}
+
+	/** getPlayerAdvancements: the player's advancement progress, kept by UUID (so it survives respawns and re-logins). */
+	public PlayerAdvancements func_192054_h(ServerPlayerEntity player) {
+		PlayerAdvancements found = advancements.get(player.func_110124_au());
+		if (found == null) {
+			found = new PlayerAdvancements(server.func_191949_aK(), player);
+			advancements.put(player.func_110124_au(), found);
+		}
+		found.func_192739_a(player);
+		return found;
+	}
+
+	/** broadcastMessage: the message goes to every player. */
+	public void func_232641_a_(ITextComponent message, ChatType type, UUID sender) {
+		for (ServerPlayerEntity player : players)
+			player.field_71135_a.func_147359_a(new SChatPacket(message, type, sender));
 	}
 
 	public int getPermissionLevel(GameProfile profile) {

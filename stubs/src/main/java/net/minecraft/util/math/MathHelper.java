@@ -20,6 +20,10 @@ public class MathHelper {
 		return (int) Math.floor(value);
 	}
 
+	public static int func_76123_f(double value) {
+		return (int) Math.ceil(value);
+	}
+
 	public static int func_76136_a(Random random, int min, int max) {
 		return min >= max ? min : random.nextInt(max - min + 1) + min;
 	}
@@ -42,6 +46,14 @@ public class MathHelper {
 	}
 
 	public static int func_76125_a(int value, int min, int max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static float func_76131_a(float value, float min, float max) {
+		return value < min ? min : Math.min(value, max);
+	}
+
+	public static double func_151237_a(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}
 }

@@ -71,6 +71,13 @@ public class BusBuilder implements IEventBus {
 		listeners.addAll(sorted);
 	}
 
+	/** Removes every handler an object (or, for a class, its static handlers) registered. */
+	@Override
+	public void unregister(Object object) {
+		boolean isClass = object instanceof Class;
+		listeners.removeIf(l -> isClass ? l.owner == null && l.method.getDeclaringClass() == object : l.owner == object);
+	}
+
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {

@@ -1,0 +1,39 @@
+// Stand-in for Minecraft 1.16.5's OwnerHurtTargetGoal: a tamed mob targets whatever its owner last attacked.
+package net.minecraft.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.passive.TameableEntity;
+
+public class OwnerHurtTargetGoal extends TargetGoal {
+	private final TameableEntity tameable;
+	private LivingEntity attacker;
+	private int timestamp;
+
+	public OwnerHurtTargetGoal(TameableEntity tameable) {
+		super(tameable, false);
+		this.tameable = tameable;
+		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
+	}
+
+	@Override
+	public boolean func_75250_a() {
+		if (!tameable.func_70909_n() || tameable.func_233684_eK_())
+			return false;
+		LivingEntity owner = tameable.func_70902_q();
+		if (owner == null)
+			return false;
+		attacker = owner.func_110144_aD();
+		return owner.func_142013_aG() != timestamp && func_220777_a(attacker) && tameable.func_142018_a(attacker, owner);
+	}
+
+	@Override
+	public void func_75249_e() {
+		field_75299_d.func_70624_b(attacker);
+		LivingEntity owner = tameable.func_70902_q();
+		if (owner != null)
+			timestamp = owner.func_142013_aG();
+		super.func_75249_e();
+	}
+}

@@ -1,0 +1,85 @@
+// Stand-in for Minecraft 1.16.5's TameableEntity: an animal that can be tamed by a player (its owner, kept by UUID) and
+// ordered to sit.
+package net.minecraft.entity.passive;
+
+import java.util.UUID;
+
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.world.World;
+
+public abstract class TameableEntity extends AnimalEntity {
+	private boolean tamed;
+	private boolean field_233683_bw_;
+	private UUID ownerId;
+
+	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
+		super(type, world);
+	}
+
+	public boolean func_70909_n() {
+		return tamed;
+	}
+
+	public void func_70903_f(boolean tamed) {
+		this.tamed = tamed;
+	}
+
+	public UUID func_184753_b() {
+		return ownerId;
+	}
+
+	public void func_184754_b(UUID ownerId) {
+		this.ownerId = ownerId;
+	}
+
+	public void func_193101_c(PlayerEntity player) {
+		func_70903_f(true);
+		func_184754_b(player.func_110124_au());
+	}
+
+	public LivingEntity func_70902_q() {
+		if (ownerId == null || field_70170_p == null)
+			return null;
+		for (PlayerEntity player : field_70170_p.func_217369_A())
+			if (ownerId.equals(player.func_110124_au()))
+				return player;
+		return null;
+	}
+
+	public boolean func_152114_e(LivingEntity entity) {
+		return entity != null && entity == func_70902_q();
+	}
+
+	public boolean func_142018_a(LivingEntity target, LivingEntity owner) {
+		return true;
+	}
+
+	public boolean func_233684_eK_() {
+		return field_233683_bw_;
+	}
+
+	public void func_233687_w_(boolean sitting) {
+		this.field_233683_bw_ = sitting;
+	}
+
+	@Override
+	protected void func_213281_b(CompoundNBT compound) {
+		super.func_213281_b(compound);
+		if (ownerId != null)
+			compound.func_186854_a("Owner", ownerId);
+		compound.func_74757_a("Sitting", field_233683_bw_);
+	}
+
+	@Override
+	protected void func_70037_a(CompoundNBT compound) {
+		super.func_70037_a(compound);
+		if (compound.func_74764_b("Owner")) {
+			ownerId = compound.func_186857_a("Owner");
+			tamed = true;
+		}
+		field_233683_bw_ = compound.func_74767_n("Sitting");
+	}
+}
