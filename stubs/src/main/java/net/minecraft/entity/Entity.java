@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5's Entity: position, motion, rotation, riding, persistent data and capabilities; no physics.
+// Stand-in for Minecraft 1.16.5's Entity: position, motion, rotation, riding, persistent data and capabilities; each tick it
+// touches the blocks its box is inside (onEntityCollision); no physics.
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -85,6 +86,20 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void func_70071_h_() {
 		func_70030_z();
+		func_145775_I();
+	}
+
+	/** doBlockCollisions (run by move() each tick): every block space the entity's box is inside is told (onEntityCollision). */
+	protected void func_145775_I() {
+		AxisAlignedBB box = func_174813_aQ();
+		BlockPos from = new BlockPos(box.field_72340_a + 0.001D, box.field_72338_b + 0.001D, box.field_72339_c + 0.001D);
+		BlockPos to = new BlockPos(box.field_72336_d - 0.001D, box.field_72337_e - 0.001D, box.field_72334_f - 0.001D);
+		for (int x = from.func_177958_n(); x <= to.func_177958_n(); x++)
+			for (int y = from.func_177956_o(); y <= to.func_177956_o(); y++)
+				for (int z = from.func_177952_p(); z <= to.func_177952_p(); z++) {
+					BlockPos pos = new BlockPos(x, y, z);
+					field_70170_p.func_180495_p(pos).func_196950_a(field_70170_p, pos, this);
+				}
 	}
 
 	public void func_70030_z() {
@@ -331,6 +346,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void func_70100_b_(PlayerEntity player) {
+	}
+
+	/** isOnSameTeam: scoreboard teams are not modelled, so no two entities share one unless a subclass says so. */
+	public boolean func_184191_r(Entity entity) {
+		return false;
 	}
 
 	public ActionResultType func_184230_a(PlayerEntity player, Hand hand) {

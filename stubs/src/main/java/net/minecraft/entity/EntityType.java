@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's EntityType: makes entities of one kind, with their size.
+// Stand-in for Minecraft 1.16.5's EntityType: makes entities of one kind, with their size, and spawns them as eggs and spawners do.
 package net.minecraft.entity;
 
 import java.util.function.BiFunction;
@@ -6,6 +6,9 @@ import java.util.function.BiFunction;
 import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
@@ -30,6 +33,25 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public T func_200721_a(World world) {
 		return factory.create(this, world);
+	}
+
+	/**
+	 * spawn: as spawn eggs, spawners and natural spawning do: the entity is made, placed at the middle of pos (no terrain, so
+	 * no surface alignment) with a random yaw, a mob gets its onInitialSpawn, and it joins the world.
+	 */
+	public T func_220331_a(ServerWorld world, ItemStack stack, PlayerEntity player, BlockPos pos, SpawnReason reason, boolean offsetY, boolean extraOffset) {
+		T entity = func_200721_a(world);
+		if (entity == null)
+			return null;
+		entity.func_70012_b(pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, world.field_73012_v.nextFloat() * 360.0F, 0.0F);
+		if (entity instanceof MobEntity) {
+			MobEntity mob = (MobEntity) entity;
+			mob.field_70759_as = mob.field_70177_z;
+			mob.field_70761_aq = mob.field_70177_z;
+			mob.func_213386_a(world, world.func_175649_E(mob.func_233580_cy_()), reason, null, null);
+		}
+		world.func_217376_c(entity);
+		return entity;
 	}
 
 	public EntityClassification func_220339_d() {

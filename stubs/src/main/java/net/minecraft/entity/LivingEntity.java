@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.16.5's LivingEntity: attributes (from its type's default attributes), health, damage (Forge's
-// LivingAttackEvent first, armour ignored), revenge target, death, potion effects, held items and armour.
+// LivingAttackEvent first, armour ignored), revenge target, death, potion effects, held items and armour, and the held
+// item in use (counted down each tick, then finished, or released early).
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -41,6 +42,8 @@ public abstract class LivingEntity extends Entity {
 	private final ItemStack[] handInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a};
 	private final ItemStack[] armorArray = {ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a, ItemStack.field_190927_a};
 	private Hand activeHand = Hand.MAIN_HAND;
+	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
+	protected int field_184628_bn;
 	private int arrowCount;
 	protected LivingEntity field_70755_b;
 	private int field_70756_c;
@@ -104,6 +107,7 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
+		func_184608_ct();
 		func_70636_d();
 	}
 
@@ -240,9 +244,15 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean func_195064_c(EffectInstance effect) {
 		EffectInstance old = activePotionsMap.get(effect.func_188419_a());
-		if (old == null || effect.func_76458_c() > old.func_76458_c() || effect.func_76459_b() > old.func_76459_b())
+		if (old == null || effect.func_76458_c() > old.func_76458_c() || effect.func_76459_b() > old.func_76459_b()) {
 			activePotionsMap.put(effect.func_188419_a(), effect);
+			func_70670_a(effect);
+		}
 		return true;
+	}
+
+	/** onNewPotionEffect (and onChangedPotionEffect): an effect was added or strengthened; a server player tells its client. */
+	protected void func_70670_a(EffectInstance effect) {
 	}
 
 	public boolean func_195063_d(Effect effect) {
@@ -287,12 +297,78 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(EquipmentSlotType.OFFHAND);
 	}
 
+	/** setActiveHand: the held stack starts being used for its use duration (nothing when empty, already using or 0 ticks). */
 	public void func_184598_c(Hand hand) {
+		ItemStack stack = func_184586_b(hand);
+		if (stack.func_190926_b() || func_184587_cr() || stack.func_77988_m() <= 0)
+			return;
+		field_184627_bm = stack;
+		field_184628_bn = stack.func_77988_m();
 		activeHand = hand;
 	}
 
 	public Hand func_184600_cs() {
 		return activeHand;
+	}
+
+	/** isHandActive */
+	public boolean func_184587_cr() {
+		return !field_184627_bm.func_190926_b();
+	}
+
+	/** getActiveItemStack */
+	public ItemStack func_184607_cu() {
+		return field_184627_bm;
+	}
+
+	/** getItemInUseCount: the ticks of use left. */
+	public int func_184605_cv() {
+		return field_184628_bn;
+	}
+
+	/**
+	 * updateActiveHand (each tick): while the used stack is still the held one its count goes down, and at 0 (on the server)
+	 * the use finishes; a stack no longer held stops the use.
+	 */
+	protected void func_184608_ct() {
+		if (!func_184587_cr())
+			return;
+		ItemStack held = func_184586_b(activeHand);
+		if (!held.func_190926_b() && held.func_77973_b() == field_184627_bm.func_77973_b()) {
+			field_184627_bm = held;
+			if (--field_184628_bn == 0 && !field_70170_p.func_201670_d())
+				func_71036_o();
+		} else {
+			func_184597_cx();
+		}
+	}
+
+	/** onItemUseFinish: the item's finish (func_77950_b) answers the stack for the hand; the use ends. */
+	protected void func_71036_o() {
+		if (field_184627_bm != func_184586_b(activeHand)) {
+			func_184602_cy();
+			return;
+		}
+		if (func_184587_cr()) {
+			ItemStack used = field_184627_bm;
+			ItemStack result = used.func_77950_b(field_70170_p, this);
+			if (result != used)
+				func_184611_a(activeHand, result);
+			func_184597_cx();
+		}
+	}
+
+	/** stopActiveHand: the use is released (onPlayerStoppedUsing with the ticks left) and ends. */
+	public void func_184602_cy() {
+		if (func_184587_cr())
+			field_184627_bm.func_77974_b(field_70170_p, this, field_184628_bn);
+		func_184597_cx();
+	}
+
+	/** resetActiveHand */
+	public void func_184597_cx() {
+		field_184627_bm = ItemStack.field_190927_a;
+		field_184628_bn = 0;
 	}
 
 	public void func_226292_a_(Hand hand, boolean updateSelf) {

@@ -8,6 +8,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
@@ -44,6 +45,11 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 			return ActionResult.func_226251_d_(stack);
 		}
 		return ActionResult.func_226250_c_(stack);
+	}
+
+	/** onItemUse: the held stack right-clicked on a block face; plain items pass. */
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		return ActionResultType.PASS;
 	}
 
 	/** onItemUseFinish: a food is eaten (a player is fed; the stack shrinks unless the player is in creative). */

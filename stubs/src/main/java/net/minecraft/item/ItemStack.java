@@ -15,6 +15,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.ListNBT;
 import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
@@ -174,6 +175,11 @@ public final class ItemStack {
 	/** Forge's IForgeItemStack#onArmorTick: the item's armour tick while worn by a player. */
 	public void onArmorTick(World world, PlayerEntity player) {
 		func_77973_b().onArmorTick(this, world, player);
+	}
+
+	/** onItemUse: the host's right-click of this held stack on a block face. */
+	public ActionResultType func_196084_a(ItemUseContext context) {
+		return func_77973_b().func_195939_a(context);
 	}
 
 	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {

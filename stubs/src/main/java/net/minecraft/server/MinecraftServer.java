@@ -39,6 +39,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		ModLoader.get().loadMods();
 		ServerLifecycleHooks.setCurrentServer(this);
+		Minecraft.func_71410_x().func_147108_a(null);
 		Minecraft.func_71410_x().field_71439_g = null;
 		Minecraft.func_71410_x().field_71441_e = null;
 		worlds.put(World.field_234918_g_, new ServerWorld(this, worldInfo, World.field_234918_g_));

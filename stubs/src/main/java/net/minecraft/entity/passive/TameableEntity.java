@@ -4,6 +4,7 @@ package net.minecraft.entity.passive;
 
 import java.util.UUID;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -51,6 +52,19 @@ public abstract class TameableEntity extends AnimalEntity {
 
 	public boolean func_152114_e(LivingEntity entity) {
 		return entity != null && entity == func_70902_q();
+	}
+
+	/** isOnSameTeam: a tamed entity is on its owner's side. */
+	@Override
+	public boolean func_184191_r(Entity entity) {
+		if (func_70909_n()) {
+			LivingEntity owner = func_70902_q();
+			if (entity == owner)
+				return true;
+			if (owner != null)
+				return owner.func_184191_r(entity);
+		}
+		return super.func_184191_r(entity);
 	}
 
 	public boolean func_142018_a(LivingEntity target, LivingEntity owner) {

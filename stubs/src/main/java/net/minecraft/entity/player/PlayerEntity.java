@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5's PlayerEntity: a living entity with a profile, an inventory and abilities; its tick touches
+// Stand-in for Minecraft 1.16.5's PlayerEntity: a living entity with a profile, an inventory and abilities; its tick ticks its
+// inventory (the items' inventory and armour ticks) and touches
 // the entities around it (onCollideWithPlayer), it attacks with its held item and right-clicks entities (interactOn); its
 // inventory is its item-handler capability, as Forge gives it.
 package net.minecraft.entity.player;
@@ -66,6 +67,7 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public void func_70636_d() {
+		field_71071_by.func_70429_k();
 		super.func_70636_d();
 		if (func_110143_aJ() > 0.0F && !func_175149_v())
 			for (Entity entity : field_70170_p.func_175647_a(Entity.class, func_174813_aQ().func_72314_b(1.0D, 0.5D, 1.0D), e -> e != this))

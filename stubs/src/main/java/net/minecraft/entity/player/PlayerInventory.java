@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.16.5's PlayerInventory: 36 main slots, 4 armour slots and the off hand (slots 0-35, 36-39, 40).
+// Stand-in for Minecraft 1.16.5's PlayerInventory: 36 main slots, 4 armour slots and the off hand (slots 0-35, 36-39, 40);
+// its tick runs each stack's inventory tick and each worn piece's armour tick.
 package net.minecraft.entity.player;
 
 import java.util.List;
@@ -22,6 +23,19 @@ public class PlayerInventory implements IInventory {
 
 	public ItemStack func_70448_g() {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
+	}
+
+	/**
+	 * tick: every stack of the main, armour and off-hand lists has its inventory tick (slot = index in its list, selected =
+	 * that index is the current hotbar slot), then every worn armour piece its armour tick (Forge's onArmorTick).
+	 */
+	public void func_70429_k() {
+		for (NonNullList<ItemStack> list : allInventories)
+			for (int i = 0; i < list.size(); i++)
+				if (!list.get(i).func_190926_b())
+					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		for (ItemStack armor : field_70460_b)
+			armor.onArmorTick(field_70458_d.field_70170_p, field_70458_d);
 	}
 
 	@Override

@@ -7,6 +7,8 @@ import net.minecraft.advancements.PlayerAdvancements;
 import net.minecraft.command.CommandSource;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.network.play.server.SChatPacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
 import net.minecraft.util.text.ChatType;
@@ -49,6 +51,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	public void func_146105_b(ITextComponent message, boolean actionBar) {
 		field_71135_a.func_147359_a(new SChatPacket(message, actionBar ? ChatType.GAME_INFO : ChatType.SYSTEM, func_110124_au()));
+	}
+
+	/** onNewPotionEffect: the player's client is told of the effect. */
+	@Override
+	protected void func_70670_a(EffectInstance effect) {
+		field_71135_a.func_147359_a(new SPlayEntityEffectPacket(func_145782_y(), effect));
 	}
 
 	@Override

@@ -1,12 +1,14 @@
-// Stand-in for Minecraft 1.16.5's ServerPlayNetHandler: keeps every packet sent to its player, in order, and teleports it.
+// Stand-in for Minecraft 1.16.5's ServerPlayNetHandler: keeps every packet sent to its player, in order (effect packets also reach the local client), and teleports it.
 package net.minecraft.network.play;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SPlayerPositionLookPacket;
 
 public class ServerPlayNetHandler {
@@ -18,8 +20,12 @@ public class ServerPlayNetHandler {
 		this.field_147369_b = player;
 	}
 
+	/** sendPacket: kept; an effect packet on the local player's connection also reaches its client. */
 	public void func_147359_a(IPacket<?> packet) {
 		sent.add(packet);
+		Minecraft client = Minecraft.func_71410_x();
+		if (packet instanceof SPlayEntityEffectPacket && client.field_71439_g != null && client.field_71439_g.func_110124_au().equals(field_147369_b.func_110124_au()))
+			client.field_71439_g.field_71174_a.func_147260_a((SPlayEntityEffectPacket) packet);
 	}
 
 	/**

@@ -10,7 +10,10 @@ import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
@@ -61,5 +64,14 @@ public class ClientPlayNetHandler {
 	public Collection<NetworkPlayerInfo> func_175106_d() {
 		this.sync();
 		return new ArrayList<>(this.field_147310_i.values());
+	}
+
+	/** handleEntityEffect: the effect goes onto the client's copy of that entity (the local player stands for the server player with that id). */
+	public void func_147260_a(SPlayEntityEffectPacket packetIn) {
+		ClientPlayerEntity player = this.field_147299_f.field_71439_g;
+		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
+		ServerPlayerEntity self = player == null || server == null ? null : server.func_184103_al().func_177451_a(player.func_110124_au());
+		if (self != null && self.func_145782_y() == packetIn.func_149426_d())
+			player.func_195064_c(new EffectInstance(packetIn.getEffect(), packetIn.func_180755_e(), packetIn.func_149428_f()));
 	}
 }

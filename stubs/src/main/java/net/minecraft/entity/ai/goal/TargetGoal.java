@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5's TargetGoal: a goal that picks the mob's attack target and keeps it while the target is
-// alive, targetable and within FOLLOW_RANGE (no sight or team checks); creative and spectator players are never targeted.
+// alive, targetable and within FOLLOW_RANGE (no sight checks; one on its side, as a tamed mob's owner, is never picked); creative and spectator players are never targeted.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.LivingEntity;
@@ -48,7 +48,7 @@ public abstract class TargetGoal extends Goal {
 	}
 
 	protected boolean func_220777_a(LivingEntity target) {
-		if (target == null || target == field_75299_d || !target.func_70089_S())
+		if (target == null || target == field_75299_d || !target.func_70089_S() || field_75299_d.func_184191_r(target))
 			return false;
 		return isTargetable(target);
 	}

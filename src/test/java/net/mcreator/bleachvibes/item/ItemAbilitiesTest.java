@@ -1,0 +1,189 @@
+package net.mcreator.bleachvibes.item;
+
+import static net.mcreator.bleachvibes.Host.rightClick;
+import static net.mcreator.bleachvibes.Host.vars;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.bleachvibes.Host;
+import net.mcreator.bleachvibes.entity.TheWhiteEntity;
+import net.mcreator.bleachvibes.potion.FreezePotionEffect;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+class ItemAbilitiesTest {
+	Host host;
+	ServerWorld world;
+	ServerPlayerEntity dev;
+	int area;
+
+	@BeforeEach
+	void start() {
+		host = new Host();
+		world = host.server.func_241755_D_();
+		dev = host.join("Dev", 4);
+		host.type(dev, "set_race shinigami Dev");
+		host.type(dev, "set_reiryoku 100 Dev");
+	}
+
+	/** A 200-health mob at (x, y, z) (feet); it reaches the player within 2.09 blocks. */
+	MobEntity mob(double x, double y, double z) {
+		MobEntity mob = (MobEntity) TheWhiteEntity.entity.func_220331_a(world, null, null, new BlockPos(x, y, z), SpawnReason.SPAWN_EGG, true, false);
+		mob.func_70634_a(x, y, z);
+		return mob;
+	}
+
+	/** The player moves to a fresh spot and looks south at a new mob ahead (and up). */
+	MobEntity mobAhead(double ahead, double up) {
+		area += 200;
+		dev.func_70634_a(area + 0.5, 64, 0.5);
+		return mob(area + 0.5, 64 + up, 0.5 + ahead);
+	}
+
+	/** A mob ahead, and the player right-clicks the item in the main hand. */
+	MobEntity strike(Item item, double ahead, double up) {
+		MobEntity target = mobAhead(ahead, up);
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		rightClick(dev);
+		return target;
+	}
+
+	float damage(MobEntity mob) {
+		return mob.func_110138_aP() - mob.func_110143_aJ();
+	}
+
+	@Test
+	void eachAbilityItemHitsTheMobAheadAndCoolsDown() {
+		vars(dev).bankai_active = true;
+		// item, damage dealt, cooldown, mob's distance ahead and height
+		Object[][] abilities = {{ZabimaruItem.block, 7f, 100, 5, 0}, {ZangetsuItem.block, 9f, 200, 5, 0}, {Bankai1Item.block, 23f, 150, 5, 0},
+				{Ice1Item.block, 13f, 200, 5, 0}, {RukiaBankaiItem.block, 2f, 300, 5, 0}, {YamatoBankaiItem.block, 180f, 0, 5, 0}, {LenzeItem.block, 8f, 0, 2.5, 0},
+				{MinazukiBankaiItem.block, 5 * 10f, 40, 5, 0}, {CromerItem.block, 1f, 20, 8, 0.5}, {KatenKyokotsuItem.block, 0.6f, 200, 10, 0},
+				{DemoniczanpakutoItem.block, 5f, 300, 5, 0}};
+		for (Object[] ability : abilities) {
+			Item item = (Item) ability[0];
+			MobEntity target = strike(item, ((Number) ability[3]).doubleValue(), ((Number) ability[4]).doubleValue());
+			assertEquals((int) ability[2] > 0, dev.func_184811_cZ().func_185141_a(item), item.toString());
+			host.ticks(60);
+			assertEquals((float) ability[1], damage(target), 0.001f, item.toString());
+			assertEquals((int) ability[2] > 60, dev.func_184811_cZ().func_185141_a(item), item.toString());
+		}
+	}
+
+	@Test
+	void screamSwapsHealthFractionsWithTheNearestMobOrWithBankaiSealsNearbyPlayersBankai() {
+		MobEntity target = mobAhead(3, 0);
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(ScreamItem.block));
+		target.func_70606_j(50);
+		rightClick(dev);
+		assertEquals(200, target.func_110143_aJ());
+		assertEquals(5, dev.func_110143_aJ());
+		target.func_70606_j(50);
+		host.ticks(199);
+		rightClick(dev);
+		assertEquals(50, target.func_110143_aJ());
+		host.ticks(1);
+		ServerPlayerEntity other = host.join("Other", 0);
+		other.func_70634_a(dev.func_226277_ct_() + 4, 64, 0.5);
+		vars(other).bankai_active = true;
+		vars(other).mask = true;
+		vars(dev).bankai_active = true;
+		rightClick(dev);
+		assertFalse(vars(other).bankai_active);
+		assertFalse(vars(other).mask);
+		assertEquals(100, vars(other).skill_cooldown);
+		assertEquals(50, target.func_110143_aJ());
+		assertTrue(vars(dev).bankai_active);
+	}
+
+	@Test
+	void shinjiZanpakutoTurnsTheMobsAroundOrWithBankaiSwapsPlaces() {
+		MobEntity target = mobAhead(5, 0);
+		float yaw = target.field_70177_z;
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShinjiZanpakutoItem.block));
+		rightClick(dev);
+		assertEquals(yaw + 90, target.field_70177_z);
+		assertEquals(1, target.func_213322_ci().field_72448_b);
+		assertTrue(dev.func_184811_cZ().func_185141_a(ShinjiZanpakutoItem.block));
+		host.ticks(70);
+		vars(dev).bankai_active = true;
+		rightClick(dev);
+		assertEquals(0.5, target.func_226281_cx_());
+		assertEquals(5.5, dev.func_226281_cx_());
+	}
+
+	@Test
+	void daliaMarksTheLookedAtPointWhileSneakingThenDetonatesItForReishi() {
+		host.type(dev, "set_reiryoku 1000 Dev");
+		MobEntity target = mobAhead(10, 0);
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(DaliaItem.block));
+		dev.func_226284_e_(true);
+		rightClick(dev);
+		assertTrue(dev.func_184614_ca().func_196082_o().func_74767_n("point"));
+		assertEquals(10, dev.func_184614_ca().func_196082_o().func_74769_h("v_z"));
+		assertEquals(0, damage(target));
+		host.ticks(20);
+		dev.func_226284_e_(false);
+		double reishi = vars(dev).reishi;
+		rightClick(dev);
+		assertEquals(40 + 0.07 * 1000, damage(target), 0.001);
+		assertEquals(reishi - 150, vars(dev).reishi, 0.001);
+		assertTrue(dev.func_184811_cZ().func_185141_a(DaliaItem.block));
+	}
+
+	@Test
+	void ice1WhileSneakingFreezesTheMobsAroundForFiftyReishi() {
+		MobEntity target = mobAhead(4, 0);
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(Ice1Item.block));
+		dev.func_226284_e_(true);
+		rightClick(dev);
+		assertEquals(50, vars(dev).reishi, 0.001);
+		assertEquals(5 + 2, damage(target));
+		assertEquals(100, target.func_70660_b(FreezePotionEffect.potion).func_76459_b());
+		assertTrue(dev.func_184811_cZ().func_185141_a(Ice1Item.block));
+	}
+
+	@Test
+	void theTestItemGrantsMugetsuWhoseGetsugaSpendsItsProgress() {
+		MobEntity target = mobAhead(10, 0);
+		vars(dev).bankai_active = true;
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(TestItem.block));
+		rightClick(dev);
+		assertEquals(4000, vars(dev).max_reishi);
+		assertEquals(4000, vars(dev).reishi);
+		assertEquals(5, vars(dev).z_type);
+		assertEquals(MugetsuBankaiItem.block, dev.func_184614_ca().func_77973_b());
+		rightClick(dev);
+		assertEquals(85, vars(dev).mugetsu_progress);
+		assertTrue(dev.func_184811_cZ().func_185141_a(MugetsuBankaiItem.block));
+		host.ticks(20);
+		assertEquals(0, target.func_110143_aJ());
+	}
+
+	@Test
+	void theSheathTakesTheSwordAndGivesItBack() {
+		ItemStack sword = new ItemStack(ZanpakutoItem.block);
+		sword.func_77966_a(Enchantments.field_185302_k, 2);
+		dev.func_184611_a(Hand.MAIN_HAND, sword);
+		dev.func_184611_a(Hand.OFF_HAND, new ItemStack(SheathItem.block));
+		rightClick(dev);
+		assertTrue(dev.func_184614_ca().func_190926_b());
+		assertEquals(SheathedSwordItem.block, dev.func_184592_cb().func_77973_b());
+		rightClick(dev);
+		assertEquals(SheathItem.block, dev.func_184592_cb().func_77973_b());
+		assertEquals(ZanpakutoItem.block, dev.func_184614_ca().func_77973_b());
+		assertEquals(2, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, dev.func_184614_ca()));
+	}
+}
