@@ -37,6 +37,7 @@ class BankaiItemsTest {
 		world = host.server.func_241755_D_();
 		dev = host.join("Dev", 4);
 		host.type(dev, "set_race shinigami Dev");
+		host.type(dev, "set_zanpakuto_type 5 Dev");
 		host.type(dev, "set_reiryoku 100 Dev");
 	}
 

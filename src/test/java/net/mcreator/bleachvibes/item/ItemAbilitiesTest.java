@@ -35,6 +35,7 @@ class ItemAbilitiesTest {
 		world = host.server.func_241755_D_();
 		dev = host.join("Dev", 4);
 		host.type(dev, "set_race shinigami Dev");
+		host.type(dev, "set_zanpakuto_type 5 Dev");
 		host.type(dev, "set_reiryoku 100 Dev");
 	}
 
@@ -67,11 +68,12 @@ class ItemAbilitiesTest {
 	@Test
 	void eachAbilityItemHitsTheMobAheadAndCoolsDown() {
 		vars(dev).bankai_active = true;
-		// item, damage dealt, cooldown, mob's distance ahead and height
-		Object[][] abilities = {{ZabimaruItem.block, 7f, 100, 5, 0}, {ZangetsuItem.block, 9f, 200, 5, 0}, {Bankai1Item.block, 23f, 150, 5, 0},
-				{Ice1Item.block, 13f, 200, 5, 0}, {RukiaBankaiItem.block, 2f, 300, 5, 0}, {YamatoBankaiItem.block, 180f, 0, 5, 0}, {LenzeItem.block, 8f, 0, 2.5, 0},
-				{MinazukiBankaiItem.block, 5 * 10f, 40, 5, 0}, {CromerItem.block, 1f, 20, 8, 0.5}, {KatenKyokotsuItem.block, 0.6f, 200, 10, 0},
-				{DemoniczanpakutoItem.block, 5f, 300, 5, 0}};
+		// item, damage dealt with 100 max reishi, cooldown, mob's distance ahead and height
+		Object[][] abilities = {{ZabimaruItem.block, 5 + 0.02f * 100, 100, 5, 0}, {ZangetsuItem.block, 5 + 0.04f * 100, 200, 5, 0},
+				{Bankai1Item.block, 15 + 0.08f * 100, 150, 5, 0}, {Ice1Item.block, 10 + 0.03f * 100, 200, 5, 0}, {RukiaBankaiItem.block, 0.02f * 100, 300, 5, 0},
+				{YamatoBankaiItem.block, 150 + 0.3f * 100, 0, 5, 0}, {LenzeItem.block, 0.08f * 100, 0, 2.5, 0},
+				{MinazukiBankaiItem.block, 5 * (5 + 0.05f * 100), 40, 5, 0}, {CromerItem.block, 1f /* ceil(0.005 * 100) */, 20, 8, 0.5},
+				{KatenKyokotsuItem.block, 0.006f * 100, 200, 10, 0}, {DemoniczanpakutoItem.block, 0.05f * 100, 300, 5, 0}};
 		for (Object[] ability : abilities) {
 			Item item = (Item) ability[0];
 			MobEntity target = strike(item, ((Number) ability[3]).doubleValue(), ((Number) ability[4]).doubleValue());
@@ -150,7 +152,7 @@ class ItemAbilitiesTest {
 		dev.func_226284_e_(true);
 		rightClick(dev);
 		assertEquals(50, vars(dev).reishi, 0.001);
-		assertEquals(5 + 2, damage(target));
+		assertEquals(5 + 0.02 * 100, damage(target), 0.001);
 		assertEquals(100, target.func_70660_b(FreezePotionEffect.potion).func_76459_b());
 		assertTrue(dev.func_184811_cZ().func_185141_a(Ice1Item.block));
 	}
