@@ -75,6 +75,16 @@ class EntitiesTest {
 	}
 
 	@Test
+	void aHollowAttacksOnlyAPlayerWhoHasReishi() {
+		spawn(HollowEntity.entity, dev.func_226277_ct_() + 1, dev.func_226278_cu_(), dev.func_226281_cx_());
+		host.ticks(30);
+		assertEquals(20, dev.func_110143_aJ());
+		host.type(dev, "set_reiryoku 100 Dev");
+		host.ticks(30);
+		assertTrue(dev.func_110143_aJ() < 20);
+	}
+
+	@Test
 	void everyEntityTypeOfTheModSpawns() {
 		List<EntityType<?>> types = ForgeRegistries.ENTITIES.getValues().stream()
 				.filter(t -> t.getRegistryName().func_110624_b().equals("bleach_vibes") && !t.getRegistryName().func_110623_a().startsWith("projectile_"))
