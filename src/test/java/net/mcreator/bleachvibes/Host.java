@@ -4,15 +4,23 @@ import java.util.List;
 import java.util.UUID;
 import java.util.stream.Collectors;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.authlib.GameProfile;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.play.server.SChatPacket;
 import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 
 /** What the host does for a player in tests: a fresh server with the mod loaded, players joining, typed commands. */
 public class Host {
@@ -32,6 +40,28 @@ public class Host {
 	public void ticks(int n) {
 		for (int i = 0; i < n; i++)
 			server.tick();
+	}
+
+	/** A mob spawned through its type as a spawn egg spawns it, then standing at (x, y, z) in the overworld. */
+	public MobEntity spawn(EntityType<?> type, double x, double y, double z) {
+		MobEntity mob = (MobEntity) type.func_220331_a(server.func_241755_D_(), null, null, new BlockPos(x, y, z), SpawnReason.SPAWN_EGG, true, false);
+		mob.func_70634_a(x, y, z);
+		return mob;
+	}
+
+	/** A key goes down (GLFW_PRESS) or up (GLFW_RELEASE) on the client. */
+	public static void key(int key, int action) {
+		Minecraft.func_71410_x().field_195559_v.func_197961_a(0L, key, 0, action, 0);
+	}
+
+	public static void press(int key) {
+		key(key, GLFW.GLFW_PRESS);
+		key(key, GLFW.GLFW_RELEASE);
+	}
+
+	/** The health a living entity has lost. */
+	public static float damage(LivingEntity mob) {
+		return mob.func_110138_aP() - mob.func_110143_aJ();
 	}
 
 	/** Right mouse button with nothing targeted, as the client does it: each hand in turn until one's item use succeeds. */

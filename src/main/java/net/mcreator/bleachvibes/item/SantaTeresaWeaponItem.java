@@ -4,7 +4,6 @@ import net.mcreator.bleachvibes.BleachVibesModElements;
 import net.mcreator.bleachvibes.itemgroup.ShikaiItemGroup;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;

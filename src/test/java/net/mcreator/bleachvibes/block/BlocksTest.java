@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.Host;
@@ -26,16 +25,9 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 class BlocksTest {
-	Host host;
-	ServerPlayerEntity dev;
-	ServerWorld world;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		dev = host.join("Dev", 0);
-		world = dev.func_71121_q();
-	}
+	Host host = new Host();
+	ServerPlayerEntity dev = host.join("Dev", 0);
+	ServerWorld world = dev.func_71121_q();
 
 	/** The player right-clicks the face of the block at pos with the stack it holds. */
 	void place(Block block, BlockPos against, Direction face) {
@@ -72,16 +64,16 @@ class BlocksTest {
 		vars(dev).max_reishi = 300;
 		world.func_175656_a(new BlockPos(5, 64, 5), SealBlock.block.func_176223_P());
 		world.func_175656_a(new BlockPos(8, 64, 5), SpiritualHotSpringBlock.block.func_176223_P());
-		host.server.tick();
+		host.ticks(1);
 		assertEquals(0, vars(dev).hollow_control);
 		dev.func_70107_b(5.5, 64, 5.5);
-		host.server.tick();
+		host.ticks(1);
 		assertEquals(3, vars(dev).hollow_control);
 		assertEquals(5, vars(dev).hollow_progression);
-		host.server.tick();
+		host.ticks(1);
 		assertEquals(5, vars(dev).hollow_progression);
 		dev.func_70107_b(8.5, 64, 5.5);
-		host.server.tick();
+		host.ticks(1);
 		assertEquals(10, vars(dev).reishi, 1);
 	}
 

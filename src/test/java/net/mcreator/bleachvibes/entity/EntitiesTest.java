@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.Host;
@@ -19,7 +18,6 @@ import net.mcreator.bleachvibes.item.ShinigamiUniformItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.passive.TameableEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -37,20 +35,9 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class EntitiesTest {
-	Host host;
-	ServerWorld world;
-	ServerPlayerEntity dev;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		world = host.server.func_241755_D_();
-		dev = host.join("Dev", 4);
-	}
-
-	MobEntity spawn(EntityType<?> type, double x, double y, double z) {
-		return (MobEntity) type.func_220331_a(world, null, null, new BlockPos(x, y, z), SpawnReason.SPAWN_EGG, true, false);
-	}
+	Host host = new Host();
+	ServerWorld world = host.server.func_241755_D_();
+	ServerPlayerEntity dev = host.join("Dev", 4);
 
 	List<Entity> drops() {
 		return world.getAllEntities().stream().filter(e -> e instanceof ItemEntity).collect(Collectors.toList());
@@ -63,12 +50,12 @@ class EntitiesTest {
 		for (int i = 0; i < mobs.length; i++) {
 			ServerPlayerEntity player = host.join("P" + i, 0);
 			player.func_70634_a(300 * (i + 1), 0, 0);
-			MobEntity mob = spawn((EntityType<?>) mobs[i][0], 300 * (i + 1) + 1, 0, 0);
+			MobEntity mob = host.spawn((EntityType<?>) mobs[i][0], 300 * (i + 1) + 1.5, 0, 0.5);
 			assertEquals((int) mobs[i][1], mob.func_110138_aP(), mob.toString());
 			assertEquals((int) mobs[i][1], mob.func_110143_aJ());
-			host.server.tick();
+			host.ticks(1);
 			player.func_71059_n(mob);
-			host.server.tick();
+			host.ticks(1);
 			assertSame(player, mob.func_110144_aD(), mob.toString());
 			assertEquals(Math.max(0, 20 - (int) mobs[i][2]), player.func_110143_aJ(), mob.toString());
 		}
@@ -76,7 +63,7 @@ class EntitiesTest {
 
 	@Test
 	void aHollowAttacksOnlyAPlayerWhoHasReishi() {
-		spawn(HollowEntity.entity, dev.func_226277_ct_() + 1, dev.func_226278_cu_(), dev.func_226281_cx_());
+		host.spawn(HollowEntity.entity, dev.func_226277_ct_() + 1, dev.func_226278_cu_(), dev.func_226281_cx_());
 		host.ticks(30);
 		assertEquals(20, dev.func_110143_aJ());
 		host.type(dev, "set_reiryoku 100 Dev");
@@ -91,7 +78,7 @@ class EntitiesTest {
 				.collect(Collectors.toList());
 		assertEquals(47, types.size(), types.toString());
 		for (EntityType<?> type : types) {
-			MobEntity mob = spawn(type, 1000, 64, 0);
+			MobEntity mob = host.spawn(type, 1000.5, 64, 0.5);
 			assertSame(type, mob.func_200600_R());
 			assertTrue(world.getAllEntities().contains(mob));
 			assertTrue(mob.func_110143_aJ() > 0 && mob.func_110143_aJ() == mob.func_110138_aP(), type.toString());
@@ -126,10 +113,10 @@ class EntitiesTest {
 		BodyEntity.CustomEntity body = (BodyEntity.CustomEntity) world.getAllEntities().stream().filter(e -> e instanceof BodyEntity.CustomEntity).findFirst().get();
 		assertEquals("Dev", body.func_145748_c_().getString());
 		assertTrue(dev.func_184582_a(EquipmentSlotType.CHEST).func_190926_b());
-		host.server.tick();
+		host.ticks(1);
 		assertTrue(vars(dev).soul, "not sneaking: still a soul");
 		dev.func_226284_e_(true);
-		host.server.tick();
+		host.ticks(1);
 		assertFalse(vars(dev).soul);
 		assertSame(ShinigamiUniformItem.body, dev.func_184582_a(EquipmentSlotType.CHEST).func_77973_b());
 		assertFalse(world.getAllEntities().contains(body));
@@ -137,7 +124,7 @@ class EntitiesTest {
 
 	@Test
 	void nelKidIsTamedWithACookieOnly() {
-		TameableEntity kid = (TameableEntity) spawn(NelKidEntity.entity, 1, 64, 0);
+		TameableEntity kid = (TameableEntity) host.spawn(NelKidEntity.entity, 1.5, 64, 0.5);
 		dev.func_190775_a(kid, Hand.MAIN_HAND);
 		assertFalse(kid.func_70909_n());
 		ItemStack cookies = new ItemStack(Items.field_151106_aX, 2);
@@ -152,15 +139,14 @@ class EntitiesTest {
 
 	@Test
 	void aHollowPlayerBodyWithoutARiderDropsItsGearAndGoes() {
-		MobEntity ridden = spawn(HollowPlayerEntity.entity, 1, 64, 0);
+		MobEntity ridden = host.spawn(HollowPlayerEntity.entity, 1.5, 64, 0.5);
 		ridden.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CaneItem.block));
 		vars(dev).hollow_control = 1;
 		dev.func_184220_m(ridden);
-		MobEntity body = spawn(HollowPlayerEntity.entity, 20, 64, 0);
+		MobEntity body = host.spawn(HollowPlayerEntity.entity, 20.5, 64, 0.5);
 		body.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(CaneItem.block));
 		body.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(ShinigamiUniformItem.legs));
-		host.server.tick();
-		host.server.tick();
+		host.ticks(2);
 		assertFalse(world.getAllEntities().contains(body));
 		assertTrue(world.getAllEntities().contains(ridden));
 		List<Item> dropped = drops().stream().map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).filter(i -> i != null).collect(Collectors.toList());
@@ -171,19 +157,19 @@ class EntitiesTest {
 	@Test
 	void undeadServeTheNearestPlayerAndAttackMonstersOnlyWhileItsBankaiIsActive() {
 		host.type(dev, "set_reiryoku 1000 Dev");
-		TameableEntity undead = (TameableEntity) spawn(UndeadEntity.entity, 3, 64, 0);
+		TameableEntity undead = (TameableEntity) host.spawn(UndeadEntity.entity, 3.5, 64, 0.5);
 		assertSame(dev, undead.func_70902_q());
 		assertEquals(10, undead.getPersistentData().func_74769_h("power"));
-		MobEntity cape = spawn(CapeEntity.entity, 5, 64, 0);
-		host.server.tick();
+		MobEntity cape = host.spawn(CapeEntity.entity, 5.5, 64, 0.5);
+		host.ticks(1);
 		assertNull(undead.func_70638_az());
 		vars(dev).bankai_active = true;
-		host.server.tick();
+		host.ticks(1);
 		assertSame(cape, undead.func_70638_az());
 		vars(dev).bankai_active = false;
-		host.server.tick();
+		host.ticks(1);
 		assertNull(undead.func_70638_az());
-		TameableEntity stray = (TameableEntity) spawn(UndeadEntity.entity, 500, 64, 0);
+		TameableEntity stray = (TameableEntity) host.spawn(UndeadEntity.entity, 500.5, 64, 0.5);
 		assertNull(stray.func_70902_q());
 		assertFalse(stray.getPersistentData().func_74764_b("power"));
 	}

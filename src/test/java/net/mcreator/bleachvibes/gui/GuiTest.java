@@ -1,5 +1,6 @@
 package net.mcreator.bleachvibes.gui;
 
+import static net.mcreator.bleachvibes.Host.press;
 import static net.mcreator.bleachvibes.Host.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -13,6 +14,7 @@ import com.mojang.blaze3d.matrix.MatrixStack;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.bleachvibes.BleachVibesModVariables.PlayerVariables;
 import net.mcreator.bleachvibes.Host;
@@ -33,15 +35,10 @@ class GuiTest {
 	void start() {
 		host = new Host();
 		dev = host.join("Dev", 0);
-		host.server.tick();
+		host.ticks(1);
 	}
 
-	static final int MENU_KEY = 77, ESCAPE = 256;
-
-	void press(int key) {
-		mc.field_195559_v.func_197961_a(0L, key, 0, 1, 0);
-		mc.field_195559_v.func_197961_a(0L, key, 0, 0, 0);
-	}
+	static final int MENU_KEY = GLFW.GLFW_KEY_M, ESCAPE = GLFW.GLFW_KEY_ESCAPE;
 
 	List<Widget> buttons(String label) {
 		return mc.field_71462_r.getButtons().stream().filter(b -> b.func_230458_i_().getString().equals(label)).collect(Collectors.toList());
@@ -64,7 +61,7 @@ class GuiTest {
 
 	/** The server ticks (its player tick syncs the variables to the client), then the open screen is drawn: its text. */
 	List<String> labels() {
-		host.server.tick();
+		host.ticks(1);
 		mc.field_71466_p.clearDrawn();
 		mc.field_71462_r.func_230430_a_(new MatrixStack(), 0, 0, 0);
 		return mc.field_71466_p.getDrawnStrings();

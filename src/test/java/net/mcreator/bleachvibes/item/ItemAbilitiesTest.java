@@ -1,5 +1,6 @@
 package net.mcreator.bleachvibes.item;
 
+import static net.mcreator.bleachvibes.Host.damage;
 import static net.mcreator.bleachvibes.Host.rightClick;
 import static net.mcreator.bleachvibes.Host.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -11,16 +12,17 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.Host;
 import net.mcreator.bleachvibes.entity.TheWhiteEntity;
+import net.mcreator.bleachvibes.particle.LightingParticle;
 import net.mcreator.bleachvibes.potion.FreezePotionEffect;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
 class ItemAbilitiesTest {
@@ -39,30 +41,22 @@ class ItemAbilitiesTest {
 		host.type(dev, "set_reiryoku 100 Dev");
 	}
 
-	/** A 200-health mob at (x, y, z) (feet); it reaches the player within 2.09 blocks. */
-	MobEntity mob(double x, double y, double z) {
-		MobEntity mob = (MobEntity) TheWhiteEntity.entity.func_220331_a(world, null, null, new BlockPos(x, y, z), SpawnReason.SPAWN_EGG, true, false);
-		mob.func_70634_a(x, y, z);
-		return mob;
-	}
-
-	/** The player moves to a fresh spot and looks south at a new mob ahead (and up). */
-	MobEntity mobAhead(double ahead, double up) {
+	/**
+	 * The player moves to a fresh spot holding the item in the main hand and looks south at a new 200-health mob ahead (and up); the
+	 * mob reaches the player within 2.09 blocks.
+	 */
+	MobEntity hold(Item item, double ahead, double up) {
 		area += 200;
 		dev.func_70634_a(area + 0.5, 64, 0.5);
-		return mob(area + 0.5, 64 + up, 0.5 + ahead);
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		return host.spawn(TheWhiteEntity.entity, area + 0.5, 64 + up, 0.5 + ahead);
 	}
 
-	/** A mob ahead, and the player right-clicks the item in the main hand. */
+	/** A mob ahead (and up), and the player right-clicks the item in the main hand. */
 	MobEntity strike(Item item, double ahead, double up) {
-		MobEntity target = mobAhead(ahead, up);
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(item));
+		MobEntity target = hold(item, ahead, up);
 		rightClick(dev);
 		return target;
-	}
-
-	float damage(MobEntity mob) {
-		return mob.func_110138_aP() - mob.func_110143_aJ();
 	}
 
 	@Test
@@ -86,8 +80,7 @@ class ItemAbilitiesTest {
 
 	@Test
 	void screamSwapsHealthFractionsWithTheNearestMobOrWithBankaiSealsNearbyPlayersBankai() {
-		MobEntity target = mobAhead(3, 0);
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(ScreamItem.block));
+		MobEntity target = hold(ScreamItem.block, 3, 0);
 		target.func_70606_j(50);
 		rightClick(dev);
 		assertEquals(200, target.func_110143_aJ());
@@ -112,9 +105,8 @@ class ItemAbilitiesTest {
 
 	@Test
 	void shinjiZanpakutoTurnsTheMobsAroundOrWithBankaiSwapsPlaces() {
-		MobEntity target = mobAhead(5, 0);
+		MobEntity target = hold(ShinjiZanpakutoItem.block, 5, 0);
 		float yaw = target.field_70177_z;
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(ShinjiZanpakutoItem.block));
 		rightClick(dev);
 		assertEquals(yaw + 90, target.field_70177_z);
 		assertEquals(1, target.func_213322_ci().field_72448_b);
@@ -129,8 +121,7 @@ class ItemAbilitiesTest {
 	@Test
 	void daliaMarksTheLookedAtPointWhileSneakingThenDetonatesItForReishi() {
 		host.type(dev, "set_reiryoku 1000 Dev");
-		MobEntity target = mobAhead(10, 0);
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(DaliaItem.block));
+		MobEntity target = hold(DaliaItem.block, 10, 0);
 		dev.func_226284_e_(true);
 		rightClick(dev);
 		assertTrue(dev.func_184614_ca().func_196082_o().func_74767_n("point"));
@@ -147,8 +138,7 @@ class ItemAbilitiesTest {
 
 	@Test
 	void ice1WhileSneakingFreezesTheMobsAroundForFiftyReishi() {
-		MobEntity target = mobAhead(4, 0);
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(Ice1Item.block));
+		MobEntity target = hold(Ice1Item.block, 4, 0);
 		dev.func_226284_e_(true);
 		rightClick(dev);
 		assertEquals(50, vars(dev).reishi, 0.001);
@@ -159,9 +149,8 @@ class ItemAbilitiesTest {
 
 	@Test
 	void theTestItemGrantsMugetsuWhoseGetsugaSpendsItsProgress() {
-		MobEntity target = mobAhead(10, 0);
+		MobEntity target = hold(TestItem.block, 10, 0);
 		vars(dev).bankai_active = true;
-		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(TestItem.block));
 		rightClick(dev);
 		assertEquals(4000, vars(dev).max_reishi);
 		assertEquals(4000, vars(dev).reishi);
@@ -187,5 +176,88 @@ class ItemAbilitiesTest {
 		assertEquals(SheathItem.block, dev.func_184592_cb().func_77973_b());
 		assertEquals(ZanpakutoItem.block, dev.func_184614_ca().func_77973_b());
 		assertEquals(2, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, dev.func_184614_ca()));
+	}
+
+	@Test
+	void bankaiBladesHeldInHandStrikeTheMobsAround() {
+		vars(dev).bankai_active = true;
+		vars(dev).direction = Direction.WEST;
+		// item, mob's distance ahead, ticks held, damage dealt
+		Object[][] blades = {{CromerBankaiItem.block, 2.3, 1, (4 + 0.3f) * 2 * 1.1f}, {RyujinJakkaItem.block, 2.3, 1, 10.2f},
+				{YamatoBankaiItem.block, 2.3, 1, 20.8f}, {ByakuyaBankaiItem.block, 4.0, 20, 6f}};
+		for (Object[] blade : blades) {
+			Item item = (Item) blade[0];
+			dev.func_70015_d(5);
+			MobEntity target = hold(item, (double) blade[1], 0);
+			host.ticks((int) blade[2]);
+			assertEquals((float) blade[3], damage(target), 0.001f, item.toString());
+			boolean fire = item == RyujinJakkaItem.block || item == YamatoBankaiItem.block;
+			assertEquals(fire, target.func_70027_ad(), item.toString());
+			assertEquals(!fire, dev.func_70027_ad(), item.toString());
+			assertEquals(item == CromerBankaiItem.block, target.func_70644_a(Effects.field_76421_d), item.toString());
+			assertEquals(item, dev.func_184614_ca().func_77973_b());
+		}
+	}
+
+	@Test
+	void benihimeAndRapierHeldInBankai() {
+		vars(dev).bankai_active = true;
+		hold(BenihimeItem.block, 5, 0);
+		host.ticks(1);
+		assertTrue(dev.func_184614_ca().func_196082_o().func_74767_n("bankai"));
+		assertEquals(1, dev.func_70660_b(Effects.field_76428_l).func_76458_c());
+		assertEquals(1, dev.func_70660_b(Effects.field_76420_g).func_76458_c());
+		hold(RapierItem.block, 5, 0);
+		host.ticks(1);
+		assertEquals(4, world.particles.stream().filter(p -> p.type == LightingParticle.particle).count());
+	}
+
+	@Test
+	void hozukimaruChargesWhileHeldAndAttacksOnceCharged() {
+		host.type(dev, "set_reiryoku 1000 Dev");
+		vars(dev).bankai_active = true;
+		MobEntity target = hold(HozukimaruBankai1Item.block, 5, 0);
+		rightClick(dev);
+		host.ticks(10);
+		assertEquals(0, damage(target));
+		assertEquals(HozukimaruBankai2Item.block, dev.func_184592_cb().func_77973_b());
+		assertEquals(10, dev.func_184614_ca().func_196082_o().func_74769_h("charge"));
+		host.ticks(690);
+		assertEquals(700, dev.func_184614_ca().func_196082_o().func_74769_h("charge"));
+		rightClick(dev);
+		host.ticks(20);
+		assertEquals(15 + 150, damage(target));
+		assertEquals(20, dev.func_184614_ca().func_196082_o().func_74769_h("charge"));
+	}
+
+	@Test
+	void aBankaiBladeTurnsBackIntoTheZanpakutoWithItsEnchantmentsWhenBankaiEnds() {
+		ItemStack bankai = new ItemStack(Bankai1Item.block);
+		bankai.func_77966_a(Enchantments.field_185302_k, 3);
+		dev.func_184611_a(Hand.MAIN_HAND, bankai);
+		dev.field_71071_by.func_70441_a(new ItemStack(Bankai1Item.block));
+		vars(dev).bankai_active = true;
+		host.ticks(1);
+		assertEquals(Bankai1Item.block, dev.func_184614_ca().func_77973_b());
+		vars(dev).bankai_active = false;
+		host.ticks(1);
+		assertEquals(ZanpakutoItem.block, dev.func_184614_ca().func_77973_b());
+		assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, dev.func_184614_ca()));
+		assertEquals(ZanpakutoItem.block, dev.field_71071_by.func_70301_a(1).func_77973_b());
+	}
+
+	@Test
+	void shikaiBladesDrainReishiAndSealBelowFifty() {
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(ScreamItem.block));
+		dev.func_184611_a(Hand.OFF_HAND, new ItemStack(SogyoItem.block));
+		dev.field_71071_by.func_70441_a(new ItemStack(ZabimaruItem.block));
+		host.ticks(10);
+		assertEquals(100 - 10 * 3 * 0.1, vars(dev).reishi, 0.001);
+		assertEquals(ScreamItem.block, dev.func_184614_ca().func_77973_b());
+		vars(dev).reishi = 49.5;
+		host.ticks(1);
+		assertEquals(ZanpakutoItem.block, dev.func_184614_ca().func_77973_b());
+		assertEquals(ZanpakutoItem.block, dev.func_184592_cb().func_77973_b());
+		assertEquals(ZanpakutoItem.block, dev.field_71071_by.func_70301_a(1).func_77973_b());
 	}
 }

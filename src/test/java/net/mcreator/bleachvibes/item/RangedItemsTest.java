@@ -3,16 +3,13 @@ package net.mcreator.bleachvibes.item;
 import static net.mcreator.bleachvibes.Host.rightClick;
 import static net.mcreator.bleachvibes.Host.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.Host;
 import net.mcreator.bleachvibes.block.SokyokuBlock;
 import net.mcreator.bleachvibes.entity.TheWhiteEntity;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -21,16 +18,9 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 
 class RangedItemsTest {
-	Host host;
-	ServerWorld world;
-	ServerPlayerEntity dev;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		world = host.server.func_241755_D_();
-		dev = host.join("Dev", 4);
-	}
+	Host host = new Host();
+	ServerWorld world = host.server.func_241755_D_();
+	ServerPlayerEntity dev = host.join("Dev", 4);
 
 	/** Hold the item, right-click (draw) and release after 20 ticks; answers how many of the arrows are in the world. */
 	long shoot(Item item, Class<?> arrow) {
@@ -44,7 +34,7 @@ class RangedItemsTest {
 	@Test
 	void seeleSchneiderShotWoundsWhatIsNearTheBlockItHits() {
 		world.func_175656_a(new BlockPos(0, 65, 8), SokyokuBlock.block.func_176223_P());
-		MobEntity near = (MobEntity) TheWhiteEntity.entity.func_220331_a(world, null, null, new BlockPos(2, 64, 8), SpawnReason.SPAWN_EGG, true, false);
+		MobEntity near = host.spawn(TheWhiteEntity.entity, 2.5, 64, 8.5);
 		assertEquals(1, shoot(SeeleSchneiderItem.block, SeeleSchneiderItem.ArrowCustomEntity.class));
 		assertEquals(2, dev.func_184614_ca().func_77952_i());
 		host.ticks(10);

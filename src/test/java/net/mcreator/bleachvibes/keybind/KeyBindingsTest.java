@@ -1,6 +1,8 @@
 package net.mcreator.bleachvibes.keybind;
 
+import static net.mcreator.bleachvibes.Host.key;
 import static net.mcreator.bleachvibes.Host.messages;
+import static net.mcreator.bleachvibes.Host.press;
 import static net.mcreator.bleachvibes.Host.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -8,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
@@ -19,7 +20,6 @@ import net.mcreator.bleachvibes.item.VizardMaskItem;
 import net.mcreator.bleachvibes.item.ZangetsuItem;
 import net.mcreator.bleachvibes.item.ZanpakutoItem;
 import net.mcreator.bleachvibes.potion.ChadAbilityPotionEffect;
-import net.minecraft.client.Minecraft;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -29,23 +29,8 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.vector.Vector3d;
 
 class KeyBindingsTest {
-	Host host;
-	ServerPlayerEntity dev;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		dev = host.join("Dev", 4);
-	}
-
-	void key(int key, int action) {
-		Minecraft.func_71410_x().field_195559_v.func_197961_a(0L, key, 0, action, 0);
-	}
-
-	void press(int key) {
-		key(key, GLFW.GLFW_PRESS);
-		key(key, GLFW.GLFW_RELEASE);
-	}
+	Host host = new Host();
+	ServerPlayerEntity dev = host.join("Dev", 4);
 
 	void hold(ItemStack stack) {
 		dev.func_184611_a(Hand.MAIN_HAND, stack);

@@ -1,13 +1,13 @@
 package net.mcreator.bleachvibes.procedures;
 
 import static net.mcreator.bleachvibes.Host.messages;
+import static net.mcreator.bleachvibes.Host.press;
 import static net.mcreator.bleachvibes.Host.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
@@ -18,8 +18,8 @@ import net.mcreator.bleachvibes.entity.HollowEntity;
 import net.mcreator.bleachvibes.entity.ShinigamiEntity;
 import net.mcreator.bleachvibes.entity.UraharaEntity;
 import net.mcreator.bleachvibes.item.BootsItem;
+import net.mcreator.bleachvibes.item.KyokaSuigetsuItem;
 import net.mcreator.bleachvibes.item.ZanpakutoItem;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -29,14 +29,8 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
 class CombatTest {
-	Host host;
-	ServerPlayerEntity dev;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		dev = host.join("Dev", 4);
-	}
+	Host host = new Host();
+	ServerPlayerEntity dev = host.join("Dev", 4);
 
 	<T extends LivingEntity> T spawn(T mob, double x, double y, double z) {
 		mob.func_70012_b(x, y, z, 0, 0);
@@ -49,7 +43,7 @@ class CombatTest {
 		vars(dev).skills.func_196082_o().func_74778_a("slot1.0", skill);
 		LivingEntity mob = spawn(new UraharaEntity.CustomEntity(UraharaEntity.entity, dev.field_70170_p), x, 64, z);
 		float health = mob.func_110143_aJ();
-		Minecraft.func_71410_x().field_195559_v.func_197961_a(0L, GLFW.GLFW_KEY_G, 0, GLFW.GLFW_PRESS, 0);
+		press(GLFW.GLFW_KEY_G);
 		for (int i = 0; i < 100 && mob.func_110143_aJ() == health; i++)
 			host.ticks(1);
 		float hit = health - mob.func_110143_aJ();
@@ -70,6 +64,19 @@ class CombatTest {
 		assertEquals(45, firstHit("Cero Obscura", 0.5, 4.5));
 		assertEquals(45, firstHit("Bala", 0.5, 4.5));
 		assertEquals(0, firstHit("Shumpo", 0.5, 4.5));
+	}
+
+	@Test
+	void aHypnotisedAttackerOfKyokaSuigetsusHolderDoesNoDamageAndTurnsAround() {
+		ServerPlayerEntity other = host.join("Other", 0);
+		other.func_70012_b(0.5, 64, 1.5, 0, 0);
+		host.type(dev, "set_reiryoku 1000 Dev");
+		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(KyokaSuigetsuItem.block));
+		host.ticks(1);
+		vars(other).hypnose = true;
+		other.func_71059_n(dev);
+		assertEquals(0, dev.getPersistentData().func_74769_h("damage_hit"));
+		assertEquals(180, Math.abs(other.field_70177_z));
 	}
 
 	@Test

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.Host;
@@ -35,14 +34,8 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 class PlayerTickTest {
-	Host host;
-	ServerPlayerEntity dev;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		dev = host.join("Dev", 4);
-	}
+	Host host = new Host();
+	ServerPlayerEntity dev = host.join("Dev", 4);
 
 	@Test
 	void reishiRegeneratesOnceOutOfFightDrainsInTheMidDimensionAndFallsBackToItsMaximum() {

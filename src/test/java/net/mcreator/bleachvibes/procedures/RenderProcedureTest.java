@@ -1,5 +1,6 @@
 package net.mcreator.bleachvibes.procedures;
 
+import static net.mcreator.bleachvibes.Host.press;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -26,7 +27,7 @@ class RenderProcedureTest {
 		assertTrue(before.getQuads(chad).isEmpty());
 		host.type(dev, "set_fullbring_player true Dev");
 		host.type(dev, "set_fullbring_type 3 Dev");
-		client.field_195559_v.func_197961_a(0L, GLFW.GLFW_KEY_R, 0, GLFW.GLFW_PRESS, 0);
+		press(GLFW.GLFW_KEY_R);
 		IRenderTypeBuffer.Impl buffers = new IRenderTypeBuffer.Impl();
 		client.func_175598_ae().func_229084_a_(client.field_71439_g, 0, 0, 0, 0, 0, new MatrixStack(), buffers, 15728880);
 		assertEquals(2 * 42, buffers.getQuads(chad).size());

@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,14 +35,14 @@ public class AdvancementManager {
 					continue;
 				String path = relative.subpath(2, relative.getNameCount()).toString().replace('\\', '/');
 				ResourceLocation id = new ResourceLocation(relative.getName(0).toString(), path.substring(0, path.length() - 5));
-				advancements.put(id, parse(id, new String(Files.readAllBytes(file))));
+				advancements.put(id, parse(new String(Files.readAllBytes(file))));
 			}
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
 	}
 
-	private static Advancement parse(ResourceLocation id, String json) {
+	private static Advancement parse(String json) {
 		String title = null;
 		Matcher matcher = TITLE.matcher(json);
 		if (matcher.find())
@@ -54,7 +53,7 @@ public class AdvancementManager {
 		String frame = matcher.find() ? matcher.group(1) : "task";
 		matcher = ANNOUNCE.matcher(json);
 		boolean announce = !matcher.find() || Boolean.parseBoolean(matcher.group(1));
-		return new Advancement(id, criteriaNames(json), title, frame, announce);
+		return new Advancement(criteriaNames(json), title, frame, announce);
 	}
 
 	/** The keys directly inside the "criteria" object. */
@@ -93,9 +92,5 @@ public class AdvancementManager {
 
 	public Advancement func_192778_a(ResourceLocation id) {
 		return advancements.get(id);
-	}
-
-	public Collection<Advancement> func_195438_b() {
-		return advancements.values();
 	}
 }

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class AdvancementProgress implements Comparable<AdvancementProgress> {
+public class AdvancementProgress {
 	private final Map<String, Boolean> criteria = new LinkedHashMap<>();
 	private String[][] requirements = new String[0][];
 
@@ -33,23 +33,11 @@ public class AdvancementProgress implements Comparable<AdvancementProgress> {
 		return true;
 	}
 
-	public boolean func_192108_b() {
-		return criteria.containsValue(true);
-	}
-
 	/** grantCriterion: true when the criterion was not obtained yet. */
 	public boolean func_192109_a(String name) {
 		if (!criteria.containsKey(name) || criteria.get(name))
 			return false;
 		criteria.put(name, true);
-		return true;
-	}
-
-	/** revokeCriterion: true when the criterion was obtained. */
-	public boolean func_192101_b(String name) {
-		if (!criteria.containsKey(name) || !criteria.get(name))
-			return false;
-		criteria.put(name, false);
 		return true;
 	}
 
@@ -59,23 +47,5 @@ public class AdvancementProgress implements Comparable<AdvancementProgress> {
 			if (!entry.getValue())
 				remaining.add(entry.getKey());
 		return remaining;
-	}
-
-	public Iterable<String> func_192102_e() {
-		List<String> completed = new ArrayList<>();
-		for (Map.Entry<String, Boolean> entry : criteria.entrySet())
-			if (entry.getValue())
-				completed.add(entry.getKey());
-		return completed;
-	}
-
-	@Override
-	public int compareTo(AdvancementProgress other) {
-		return Boolean.compare(func_192105_a(), other.func_192105_a());
-	}
-
-	@Override
-	public String toString() {
-		return "AdvancementProgress{criteria=" + criteria + "}";
 	}
 }

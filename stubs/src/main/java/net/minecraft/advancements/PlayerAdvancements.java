@@ -11,12 +11,10 @@ import net.minecraft.util.text.ChatType;
 import net.minecraft.util.text.StringTextComponent;
 
 public class PlayerAdvancements {
-	private final AdvancementManager manager;
 	private final Map<Advancement, AdvancementProgress> progress = new HashMap<>();
 	private ServerPlayerEntity player;
 
-	public PlayerAdvancements(AdvancementManager manager, ServerPlayerEntity player) {
-		this.manager = manager;
+	public PlayerAdvancements(ServerPlayerEntity player) {
 		this.player = player;
 	}
 
@@ -46,10 +44,5 @@ public class PlayerAdvancements {
 					new StringTextComponent(player.func_145748_c_().getString() + " " + verb + " [" + advancement.getTitle() + "]"), ChatType.SYSTEM, Util.field_240973_b_);
 		}
 		return true;
-	}
-
-	/** revokeCriterion: true when the criterion was obtained. */
-	public boolean func_192744_b(Advancement advancement, String criterion) {
-		return func_192747_a(advancement).func_192101_b(criterion);
 	}
 }

@@ -5,7 +5,6 @@ package net.minecraft.block;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
@@ -17,21 +16,14 @@ import net.minecraft.state.StateHolder;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	protected final Material field_149764_J;
-	protected final boolean field_235688_at_;
-	protected final float field_235689_au_;
-	protected final SoundType field_149762_H;
 	protected final AbstractBlock.Properties field_235684_aB_;
 
 	public AbstractBlock(AbstractBlock.Properties properties) {
 		this.field_149764_J = properties.material;
-		this.field_235688_at_ = properties.blocksMovement;
-		this.field_235689_au_ = properties.resistance;
-		this.field_149762_H = properties.soundType;
 		this.field_235684_aB_ = properties;
 	}
 
@@ -47,10 +39,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {
 	}
 
-	/** tick: a tick scheduled for the block at pos has come. Default: nothing. */
-	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
-	}
-
 	/** getDrops: the block's loot table's items; the mod ships no block loot tables, so none by default. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return Collections.emptyList();
@@ -64,10 +52,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	/** propagatesSkylightDown: only non-opaque blocks let sky light through. */
 	public boolean func_200123_i(BlockState state, IBlockReader reader, BlockPos pos) {
 		return !field_235684_aB_.isOpaque;
-	}
-
-	public float func_149638_a() {
-		return field_235689_au_;
 	}
 
 	public abstract static class AbstractBlockState extends StateHolder<Block, BlockState> {
@@ -87,10 +71,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			return field_235892_c_.field_149764_J == Material.field_151579_a;
 		}
 
-		public float func_185887_b(IBlockReader world, BlockPos pos) {
-			return field_235892_c_.field_235684_aB_.hardness;
-		}
-
 		public void func_215705_a(World world, BlockPos pos, BlockState oldState, boolean isMoving) {
 			field_235892_c_.func_220082_b(asState(), world, pos, oldState, isMoving);
 		}
@@ -103,16 +83,8 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 			field_235892_c_.func_196262_a(asState(), world, pos, entity);
 		}
 
-		public void func_227033_a_(ServerWorld world, BlockPos pos, Random random) {
-			field_235892_c_.func_225534_a_(asState(), world, pos, random);
-		}
-
 		public List<ItemStack> func_215693_a(LootContext.Builder builder) {
 			return field_235892_c_.func_220076_a(asState(), builder);
-		}
-
-		public int func_200016_a(IBlockReader world, BlockPos pos) {
-			return field_235892_c_.func_200011_d(asState(), world, pos);
 		}
 
 		protected abstract BlockState asState();
@@ -120,17 +92,10 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 
 	public static class Properties {
 		private Material material;
-		private SoundType soundType = SoundType.field_185851_d;
-		private float hardness;
-		private float resistance;
-		private boolean requiresTool;
-		private boolean blocksMovement = true;
-		private boolean isOpaque = true;
-		private ToIntFunction<BlockState> lightLevel = state -> 0;
+		private boolean isOpaque;
 
 		private Properties(Material material) {
 			this.material = material;
-			this.blocksMovement = material.func_76230_c();
 			this.isOpaque = material.func_76218_k();
 		}
 
@@ -139,32 +104,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
-			this.soundType = soundType;
 			return this;
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = Math.max(0.0F, resistance);
 			return this;
-		}
-
-		public Properties func_200943_b(float hardnessAndResistance) {
-			return func_200948_a(hardnessAndResistance, hardnessAndResistance);
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
-			return this;
-		}
-
-		public Properties func_235861_h_() {
-			this.requiresTool = true;
 			return this;
 		}
 
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			this.isOpaque = false;
 			return this;
 		}
@@ -172,14 +123,6 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		public Properties func_226896_b_() {
 			this.isOpaque = false;
 			return this;
-		}
-
-		public boolean requiresTool() {
-			return requiresTool;
-		}
-
-		public int lightLevel(BlockState state) {
-			return lightLevel.applyAsInt(state);
 		}
 	}
 }

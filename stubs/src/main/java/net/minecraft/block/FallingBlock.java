@@ -1,13 +1,10 @@
 // Stand-in for Minecraft 1.16.5's FallingBlock: a block (sand) that falls while the space below it is air. Here the fall
-// is immediate: when placed, when a neighbour changes or on a scheduled tick, it moves down onto the first non-air block
+// is immediate: when placed or when a neighbour changes, it moves down onto the first non-air block
 // below (or the world floor, y 0).
 package net.minecraft.block;
 
-import java.util.Random;
-
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraft.world.server.ServerWorld;
 
 public class FallingBlock extends Block {
 	public FallingBlock(AbstractBlock.Properties properties) {
@@ -21,11 +18,6 @@ public class FallingBlock extends Block {
 
 	@Override
 	public void func_220069_a(BlockState state, World world, BlockPos pos, Block block, BlockPos fromPos, boolean isMoving) {
-		fall(state, world, pos);
-	}
-
-	@Override
-	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
 		fall(state, world, pos);
 	}
 

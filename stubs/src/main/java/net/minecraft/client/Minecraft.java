@@ -10,7 +10,6 @@ import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
-import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraftforge.client.gui.ForgeIngameGui;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -53,15 +52,9 @@ public class Minecraft {
 		return this.field_175616_W;
 	}
 
-	/** runTick, the part the stand-in has: the open screen ticks (a container screen closes once its player is dead or removed). */
-	public void func_71407_l() {
-		if (this.field_71462_r != null)
-			this.field_71462_r.func_231023_e_();
-	}
-
 	/**
-	 * displayGuiScreen: the old screen is told it closes (onClose), the new one (or none) becomes current; a new screen has the
-	 * held keys released and is laid out at the window's scaled size (init).
+	 * displayGuiScreen: the old screen is told it closes (onClose), the new one (or none) becomes current; a new screen is laid
+	 * out at the window's scaled size (init).
 	 */
 	public void func_147108_a(Screen guiScreenIn) {
 		Screen old = this.field_71462_r;
@@ -69,7 +62,6 @@ public class Minecraft {
 			old.func_231164_f_();
 		this.field_71462_r = guiScreenIn;
 		if (guiScreenIn != null) {
-			KeyBinding.func_74506_a();
 			guiScreenIn.func_231158_b_(this, this.field_195558_d.func_198107_o(), this.field_195558_d.func_198087_p());
 		}
 	}

@@ -4,6 +4,7 @@ package net.minecraft.command;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Util;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.util.text.ITextComponent;
@@ -78,7 +79,7 @@ public class CommandSource {
 
 	private void tell(ITextComponent message) {
 		if (entity instanceof ServerPlayerEntity)
-			((ServerPlayerEntity) entity).func_145747_a(message, java.util.UUID.randomUUID());
+			((ServerPlayerEntity) entity).func_145747_a(message, Util.field_240973_b_);
 		else if (entity == null)
 			System.out.println(message.getString());
 	}

@@ -30,10 +30,6 @@ public class Commands {
 		return RequiredArgumentBuilder.argument(name, type);
 	}
 
-	public CommandDispatcher<CommandSource> func_197054_a() {
-		return dispatcher;
-	}
-
 	public int func_197059_a(CommandSource source, String command) {
 		if (command.startsWith("/"))
 			command = command.substring(1);

@@ -44,14 +44,13 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	public float field_70143_R;
 	public int field_70173_aa;
 	public int field_70172_ad;
-	public boolean field_70122_E;
 	public boolean field_70128_L;
 	protected final Random field_70146_Z = new Random();
 	private double posX, posY, posZ;
 	private Vector3d motion = Vector3d.field_186680_a;
 	private Vector3d motionMultiplier = Vector3d.field_186680_a;
 	private int fire;
-	private boolean silent, noGravity, sneaking, invisible;
+	private boolean noGravity, sneaking, invisible;
 	private Entity ridingEntity;
 	private final List<Entity> passengers = new ArrayList<>();
 	private CompoundNBT persistentData;
@@ -117,8 +116,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public abstract IPacket<?> func_213297_N();
-
-	protected abstract void func_70088_a();
 
 	protected abstract void func_70037_a(CompoundNBT compound);
 
@@ -233,10 +230,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return func_70092_e(other.posX, other.posY, other.posZ);
 	}
 
-	public float func_70032_d(Entity other) {
-		return (float) Math.sqrt(func_70068_e(other));
-	}
-
 	public void func_181013_g(float offset) {
 	}
 
@@ -255,12 +248,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return fire > 0;
 	}
 
+	/** setSilent: no sounds are played here, so nothing keeps it. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_189654_d(boolean noGravity) {
@@ -297,10 +286,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public boolean func_184207_aI() {
 		return !passengers.isEmpty();
-	}
-
-	public List<Entity> func_184188_bt() {
-		return passengers;
 	}
 
 	public Collection<Entity> func_184182_bu() {

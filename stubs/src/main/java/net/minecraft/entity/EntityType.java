@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.function.BiFunction;
 
-import net.minecraft.entity.item.ExperienceOrbEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -15,17 +14,14 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<?>> {
-	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, EntityClassification.MISC, 0.6F, 1.8F, "player");
-	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, EntityClassification.MISC, 0.25F, 0.25F, "item");
-	public static final EntityType<ExperienceOrbEntity> field_200750_i = new EntityType<>(ExperienceOrbEntity::new, EntityClassification.MISC, 0.5F, 0.5F, "experience_orb");
+	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, 0.6F, 1.8F, "player");
+	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(ItemEntity::new, 0.25F, 0.25F, "item");
 	private final IFactory<T> factory;
-	private final EntityClassification classification;
 	private final float width, height;
 	private final String id;
 
-	EntityType(IFactory<T> factory, EntityClassification classification, float width, float height, String id) {
+	EntityType(IFactory<T> factory, float width, float height, String id) {
 		this.factory = factory;
-		this.classification = classification;
 		this.width = width;
 		this.height = height;
 		this.id = id;
@@ -54,10 +50,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return entity;
 	}
 
-	public EntityClassification func_220339_d() {
-		return classification;
-	}
-
 	public float func_220333_h() {
 		return width;
 	}
@@ -77,25 +69,20 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private final EntityClassification classification;
 		private float width = 0.6F, height = 1.8F;
 
-		private Builder(IFactory<T> factory, EntityClassification classification) {
+		private Builder(IFactory<T> factory) {
 			this.factory = factory;
-			this.classification = classification;
 		}
 
+		/** create: the classification only steers natural spawning caps, which are not modelled. */
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
-			return new Builder<>(factory, classification);
+			return new Builder<>(factory);
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
 			this.width = width;
 			this.height = height;
-			return this;
-		}
-
-		public Builder<T> func_220320_c() {
 			return this;
 		}
 
@@ -116,7 +103,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(factory, classification, width, height, id);
+			return new EntityType<>(factory, width, height, id);
 		}
 	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.16.5's LivingEntity: attributes (from its type's default attributes), health, damage (Forge's
-// LivingAttackEvent first, armour ignored), revenge target, death, potion effects, held items and armour, and the held
-// item in use (counted down each tick, then finished, or released early).
+// Stand-in for Minecraft 1.16.5's LivingEntity: attributes (its type's default attributes; nothing changes them), health,
+// damage (Forge's LivingAttackEvent first, armour ignored), revenge target, death, potion effects (invisibility makes it
+// invisible), held items and armour, and the held item in use (counted down each tick, then finished, or released early).
 package net.minecraft.entity;
 
 import java.util.ArrayList;
@@ -10,16 +10,15 @@ import java.util.Map;
 import java.util.Random;
 
 import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.AttributeModifierManager;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
@@ -36,7 +35,7 @@ public abstract class LivingEntity extends Entity {
 	public int field_70725_aQ;
 	protected boolean field_70729_aU;
 	protected float field_110153_bc;
-	private final AttributeModifierManager attributes;
+	private final AttributeModifierMap attributes;
 	private float health;
 	private final Map<Effect, EffectInstance> activePotionsMap = new LinkedHashMap<>();
 	private final ItemStack[] handInventory = {ItemStack.field_190927_a, ItemStack.field_190927_a};
@@ -53,29 +52,29 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		AttributeModifierMap defaults = GlobalEntityTypeAttributes.func_233835_a_(type);
-		this.attributes = new AttributeModifierManager(defaults != null ? defaults : func_233639_cI_().func_233813_a_());
+		this.attributes = defaults != null ? defaults : func_233639_cI_().func_233813_a_();
 		this.health = func_110138_aP();
 	}
 
 	public static AttributeModifierMap.MutableAttribute func_233639_cI_() {
-		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233820_c_)
-				.func_233814_a_(Attributes.field_233821_d_).func_233814_a_(Attributes.field_233826_i_).func_233814_a_(Attributes.field_233827_j_);
-	}
-
-	public AttributeModifierManager func_233645_dx_() {
-		return attributes;
-	}
-
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.func_233779_a_(attribute);
+		return AttributeModifierMap.func_233803_a_().func_233814_a_(Attributes.field_233818_a_).func_233814_a_(Attributes.field_233821_d_)
+				.func_233814_a_(Attributes.field_233826_i_);
 	}
 
 	public double func_233637_b_(Attribute attribute) {
-		return attributes.func_233790_b_(attribute) ? attributes.func_233795_c_(attribute) : attribute.func_111110_b();
+		return attributes.func_233809_c_(attribute) ? attributes.func_233804_a_(attribute) : attribute.func_111110_b();
 	}
 
+	/** setRenderYawOffset: the body's yaw. */
 	@Override
-	protected void func_70088_a() {
+	public void func_181013_g(float offset) {
+		field_70761_aq = offset;
+	}
+
+	/** setRotationYawHead: the head's yaw. */
+	@Override
+	public void func_70034_d(float yaw) {
+		field_70759_as = yaw;
 	}
 
 	public Random func_70681_au() {
@@ -230,10 +229,6 @@ public abstract class LivingEntity extends Entity {
 		return activePotionsMap.values();
 	}
 
-	public Map<Effect, EffectInstance> func_193076_bZ() {
-		return activePotionsMap;
-	}
-
 	public boolean func_70644_a(Effect effect) {
 		return activePotionsMap.containsKey(effect);
 	}
@@ -247,6 +242,7 @@ public abstract class LivingEntity extends Entity {
 		if (old == null || effect.func_76458_c() > old.func_76458_c() || effect.func_76459_b() > old.func_76459_b()) {
 			activePotionsMap.put(effect.func_188419_a(), effect);
 			func_70670_a(effect);
+			func_175135_B();
 		}
 		return true;
 	}
@@ -256,13 +252,14 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean func_195063_d(Effect effect) {
-		return activePotionsMap.remove(effect) != null;
+		boolean had = activePotionsMap.remove(effect) != null;
+		func_175135_B();
+		return had;
 	}
 
-	public boolean func_195061_cb() {
-		boolean had = !activePotionsMap.isEmpty();
-		activePotionsMap.clear();
-		return had;
+	/** updatePotionMetadata: the entity is invisible while it has the invisibility effect. */
+	protected void func_175135_B() {
+		func_82142_c(func_70644_a(Effects.field_76441_p));
 	}
 
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
@@ -278,7 +275,8 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public Iterable<ItemStack> func_184193_aE() {
-		return java.util.Arrays.asList(armorArray);
+		return java.util.Arrays.asList(func_184582_a(EquipmentSlotType.FEET), func_184582_a(EquipmentSlotType.LEGS), func_184582_a(EquipmentSlotType.CHEST),
+				func_184582_a(EquipmentSlotType.HEAD));
 	}
 
 	public ItemStack func_184586_b(Hand hand) {
@@ -314,16 +312,6 @@ public abstract class LivingEntity extends Entity {
 	/** isHandActive */
 	public boolean func_184587_cr() {
 		return !field_184627_bm.func_190926_b();
-	}
-
-	/** getActiveItemStack */
-	public ItemStack func_184607_cu() {
-		return field_184627_bm;
-	}
-
-	/** getItemInUseCount: the ticks of use left. */
-	public int func_184605_cv() {
-		return field_184628_bn;
 	}
 
 	/**
@@ -378,7 +366,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public int func_70658_aO() {
-		return 0;
+		int armor = 0;
+		for (ItemStack stack : func_184193_aE())
+			if (stack.func_77973_b() instanceof net.minecraft.item.ArmorItem)
+				armor += ((net.minecraft.item.ArmorItem) stack.func_77973_b()).func_200881_e();
+		return armor;
 	}
 
 	public int func_85035_bI() {

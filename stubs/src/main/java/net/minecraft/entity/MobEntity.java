@@ -22,7 +22,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	private LivingEntity field_70696_bz;
-	private boolean field_82179_bU;
 	private boolean noAI;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
@@ -71,16 +70,8 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
+	/** enablePersistence: nothing despawns here, so nothing keeps it. */
 	public void func_110163_bv() {
-		field_82179_bU = true;
-	}
-
-	public boolean func_104002_bU() {
-		return field_82179_bU;
 	}
 
 	public boolean func_213397_c(double distanceToClosestPlayer) {
@@ -106,14 +97,12 @@ public abstract class MobEntity extends LivingEntity {
 	@Override
 	protected void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
-		compound.func_74757_a("PersistenceRequired", field_82179_bU);
 		compound.func_74757_a("NoAI", noAI);
 	}
 
 	@Override
 	protected void func_70037_a(CompoundNBT compound) {
 		super.func_70037_a(compound);
-		field_82179_bU = compound.func_74767_n("PersistenceRequired");
 		noAI = compound.func_74767_n("NoAI");
 	}
 }

@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 public class ArmorItem extends Item {
 	protected final EquipmentSlotType field_77881_a;
 	private final int field_77879_b;
-	private final float field_234655_c_;
 	protected final IArmorMaterial field_200882_e;
 
 	public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Item.Properties properties) {
@@ -19,7 +18,6 @@ public class ArmorItem extends Item {
 		this.field_200882_e = material;
 		this.field_77881_a = slot;
 		this.field_77879_b = material.func_200902_b(slot);
-		this.field_234655_c_ = material.func_200901_e();
 	}
 
 	public EquipmentSlotType func_185083_B_() {
@@ -30,12 +28,9 @@ public class ArmorItem extends Item {
 		return field_200882_e;
 	}
 
+	/** getDamageReduceAmount: the material's defense for this slot. */
 	public int func_200881_e() {
 		return field_77879_b;
-	}
-
-	public float func_234657_f_() {
-		return field_234655_c_;
 	}
 
 	/** use: worn into its slot when that slot is empty (the held stack is moved there). */

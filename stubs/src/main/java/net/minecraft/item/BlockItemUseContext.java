@@ -1,23 +1,11 @@
 // Stand-in for Minecraft 1.16.5's BlockItemUseContext: placing a block item against a block face.
 package net.minecraft.item;
 
-import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.BlockRayTraceResult;
-import net.minecraft.world.World;
 
 public class BlockItemUseContext extends ItemUseContext {
 	public BlockItemUseContext(ItemUseContext context) {
-		this(context.func_195991_k(), context.func_195999_j(), context.func_221531_n(), context.func_195996_i(), context.func_242401_i());
-	}
-
-	public BlockItemUseContext(PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
-		this(player.field_70170_p, player, hand, item, rayTraceResult);
-	}
-
-	protected BlockItemUseContext(World world, PlayerEntity player, Hand hand, ItemStack item, BlockRayTraceResult rayTraceResult) {
-		super(world, player, hand, item, rayTraceResult);
+		super(context.func_195991_k(), context.func_195999_j(), context.func_221531_n(), context.func_195996_i(), context.func_242401_i());
 	}
 
 	/** getPos: the position the block goes to, the one next to the clicked face. */

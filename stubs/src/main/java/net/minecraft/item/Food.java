@@ -1,48 +1,34 @@
-// Stand-in for Minecraft 1.16.5's Food: what eating an item gives (hunger, saturation) and when it may be eaten.
+// Stand-in for Minecraft 1.16.5's Food: what eating an item gives (hunger) and whether it may be eaten when full.
 package net.minecraft.item;
 
 public class Food {
 	private final int value;
-	private final float saturation;
 	private final boolean canEatWhenFull;
-	private final boolean fastToEat;
 
-	private Food(int value, float saturation, boolean canEatWhenFull, boolean fastToEat) {
+	private Food(int value, boolean canEatWhenFull) {
 		this.value = value;
-		this.saturation = saturation;
 		this.canEatWhenFull = canEatWhenFull;
-		this.fastToEat = fastToEat;
 	}
 
 	public int func_221466_a() {
 		return value;
 	}
 
-	public float func_221469_b() {
-		return saturation;
-	}
-
 	public boolean func_221468_d() {
 		return canEatWhenFull;
 	}
 
-	public boolean func_221465_e() {
-		return fastToEat;
-	}
-
 	public static class Builder {
 		private int value;
-		private float saturation;
 		private boolean alwaysEdible;
-		private boolean fastToEat;
 
 		public Food.Builder func_221456_a(int hunger) {
 			this.value = hunger;
 			return this;
 		}
 
+		/** saturation: not modelled (nothing reads it). */
 		public Food.Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
 			return this;
 		}
 
@@ -51,13 +37,8 @@ public class Food {
 			return this;
 		}
 
-		public Food.Builder func_221457_c() {
-			this.fastToEat = true;
-			return this;
-		}
-
 		public Food func_221453_d() {
-			return new Food(value, saturation, alwaysEdible, fastToEat);
+			return new Food(value, alwaysEdible);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's Item: its properties (group, stack size, durability, food) and the use flow the host
+// Stand-in for Minecraft 1.16.5's Item: its properties (stack size, durability, food) and the use flow the host
 // drives: right-click (use), use ticks, finish using (food is eaten) and release (bows).
 package net.minecraft.item;
 
@@ -17,13 +17,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IForgeItem {
 	protected static final Random field_77697_d = new Random();
-	protected final ItemGroup field_77701_a;
 	private final int field_77777_bU;
 	private final int field_77699_b;
 	private final Food field_219974_q;
 
 	public Item(Item.Properties properties) {
-		this.field_77701_a = properties.field_200923_d;
 		this.field_77777_bU = properties.field_200920_a;
 		this.field_77699_b = properties.field_200921_b;
 		this.field_219974_q = properties.field_221541_h;
@@ -80,11 +78,9 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return false;
 	}
 
-	/** getUseDuration: ticks of use before func_77654_b; 32 for food (16 for fast food). */
+	/** getUseDuration: ticks of use before func_77654_b; 32 for food (the mod's foods are none of the fast ones). */
 	public int func_77626_a(ItemStack stack) {
-		if (func_219971_r())
-			return func_219967_s().func_221465_e() ? 16 : 32;
-		return 0;
+		return func_219971_r() ? 32 : 0;
 	}
 
 	public UseAction func_77661_b(ItemStack stack) {
@@ -99,24 +95,13 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 		return field_219974_q;
 	}
 
-	public ItemGroup func_77640_w() {
-		return field_77701_a;
-	}
-
+	/** Forge's getItemStackLimit: the item's maximum stack size. */
 	public int getItemStackLimit(ItemStack stack) {
-		return func_77639_j();
-	}
-
-	public final int func_77639_j() {
 		return field_77777_bU;
 	}
 
 	public int func_77612_l() {
 		return field_77699_b;
-	}
-
-	public boolean func_77645_m() {
-		return field_77699_b > 0;
 	}
 
 	@Override
@@ -127,7 +112,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 	public static class Properties {
 		private int field_200920_a = 64;
 		private int field_200921_b;
-		private ItemGroup field_200923_d;
 		private Food field_221541_h;
 
 		public Properties func_221540_a(Food food) {
@@ -152,8 +136,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider, IFo
 			return this.field_200921_b == 0 ? this.func_200918_c(maxDamage) : this;
 		}
 
+		/** group: the creative tab (no creative inventory here, so nothing keeps it). */
 		public Properties func_200916_a(ItemGroup group) {
-			this.field_200923_d = group;
 			return this;
 		}
 	}

@@ -1,11 +1,8 @@
-// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab, with its label and icon; the vanilla tabs the mod names.
+// Stand-in for Minecraft 1.16.5's ItemGroup: a creative tab (the mod's and the vanilla tabs it names); items only
+// carry it, as no creative inventory is drawn here.
 package net.minecraft.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ItemGroup {
-	private static final List<ItemGroup> GROUPS = new ArrayList<>();
 	public static final ItemGroup field_78030_b = new ItemGroup("buildingBlocks") {
 		@Override
 		public ItemStack func_78016_d() {
@@ -30,37 +27,10 @@ public abstract class ItemGroup {
 			return ItemStack.field_190927_a;
 		}
 	};
-	private final int index;
-	private final String tabLabel;
-	private ItemStack iconItemStack;
 
 	public ItemGroup(String label) {
-		synchronized (GROUPS) {
-			this.index = GROUPS.size();
-			GROUPS.add(this);
-		}
-		this.tabLabel = label;
 	}
 
-	public int func_78021_a() {
-		return index;
-	}
-
-	public String func_200300_c() {
-		return tabLabel;
-	}
-
-	/** getIcon: the icon stack, made once by func_78016_d (only asked when the tab is drawn). */
-	public ItemStack func_151244_d() {
-		if (iconItemStack == null)
-			iconItemStack = func_78016_d();
-		return iconItemStack;
-	}
-
+	/** createIcon: the stack drawn on the tab. */
 	public abstract ItemStack func_78016_d();
-
-	@Override
-	public String toString() {
-		return "ItemGroup{" + tabLabel + "}";
-	}
 }

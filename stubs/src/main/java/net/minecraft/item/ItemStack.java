@@ -69,14 +69,6 @@ public final class ItemStack {
 		return tag;
 	}
 
-	public boolean func_77942_o() {
-		return !func_190926_b() && tag != null && !tag.isEmpty();
-	}
-
-	public void func_77982_d(CompoundNBT tag) {
-		this.tag = tag;
-	}
-
 	public CompoundNBT func_196082_o() {
 		if (tag == null)
 			tag = new CompoundNBT();
@@ -95,17 +87,8 @@ public final class ItemStack {
 		return func_77973_b().func_77612_l();
 	}
 
-	/** isStackable: more than one fits and it is not a damaged tool. */
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
-	}
-
 	public boolean func_77984_f() {
 		return !func_190926_b() && item.func_77612_l() > 0;
-	}
-
-	public boolean func_77951_h() {
-		return func_77984_f() && func_77952_i() > 0;
 	}
 
 	/**
@@ -198,14 +181,6 @@ public final class ItemStack {
 		return func_77973_b().func_77626_a(this);
 	}
 
-	public UseAction func_77975_n() {
-		return func_77973_b().func_77661_b(this);
-	}
-
-	public boolean func_77969_a(ItemStack other) {
-		return !other.func_190926_b() && func_77973_b() == other.func_77973_b();
-	}
-
 	public ItemStack func_77946_l() {
 		if (func_190926_b())
 			return field_190927_a;
@@ -221,12 +196,6 @@ public final class ItemStack {
 		if (a.func_190926_b() || b.func_190926_b())
 			return false;
 		return a.tag == null ? b.tag == null || b.tag.isEmpty() : a.tag.equals(b.tag);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() && b.func_190926_b())
-			return true;
-		return !a.func_190926_b() && !b.func_190926_b() && a.func_190916_E() == b.func_190916_E() && a.func_77973_b() == b.func_77973_b() && func_77970_a(a, b);
 	}
 
 	public CompoundNBT func_77955_b(CompoundNBT nbt) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's SpawnEggItem: an item naming the entity type it spawns and its two egg colours; used on a block, it spawns one.
+// Stand-in for Minecraft 1.16.5's SpawnEggItem: an item naming the entity type it spawns; used on a block, it spawns one.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
@@ -10,15 +10,11 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class SpawnEggItem extends Item {
-	private final int primaryColor;
-	private final int secondaryColor;
 	private final EntityType<?> typeIn;
 
 	public SpawnEggItem(EntityType<?> typeIn, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.typeIn = typeIn;
-		this.primaryColor = primaryColor;
-		this.secondaryColor = secondaryColor;
 	}
 
 	/**
@@ -35,10 +31,6 @@ public class SpawnEggItem extends Item {
 		if (func_208076_b(stack.func_77978_p()).func_220331_a((ServerWorld) world, stack, context.func_195999_j(), pos, SpawnReason.SPAWN_EGG, true, false) != null)
 			stack.func_190918_g(1);
 		return ActionResultType.CONSUME;
-	}
-
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
 	}
 
 	/** getType: the entity type to spawn (an EntityTag id in the stack's tag is not read by the stand-in). */

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundNBT implements INBT {
@@ -44,16 +43,8 @@ public class CompoundNBT implements INBT {
 		return copy;
 	}
 
-	public Set<String> func_150296_c() {
-		return tags.keySet();
-	}
-
 	public boolean func_74764_b(String key) {
 		return tags.containsKey(key);
-	}
-
-	public void func_82580_o(String key) {
-		tags.remove(key);
 	}
 
 	public INBT func_218657_a(String key, INBT value) {
@@ -70,10 +61,6 @@ public class CompoundNBT implements INBT {
 
 	public void func_74768_a(String key, int value) {
 		tags.put(key, IntNBT.func_229692_a_(value));
-	}
-
-	public void func_74772_a(String key, long value) {
-		tags.put(key, LongNBT.func_229698_a_(value));
 	}
 
 	public void func_74776_a(String key, float value) {
@@ -107,10 +94,6 @@ public class CompoundNBT implements INBT {
 
 	public int func_74762_e(String key) {
 		return number(key).func_150287_d();
-	}
-
-	public long func_74763_f(String key) {
-		return number(key).func_150291_c();
 	}
 
 	public float func_74760_g(String key) {

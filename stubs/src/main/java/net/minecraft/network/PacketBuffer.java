@@ -26,24 +26,6 @@ public class PacketBuffer {
 		return this;
 	}
 
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
-	public PacketBuffer writeBoolean(boolean value) {
-		buf.writeBoolean(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public PacketBuffer writeDouble(double value) {
-		buf.writeDouble(value);
-		return this;
-	}
-
 	public PacketBuffer func_179255_a(BlockPos pos) {
 		buf.writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
 		return this;
@@ -51,23 +33,6 @@ public class PacketBuffer {
 
 	public BlockPos func_179259_c() {
 		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
-	}
-
-	public PacketBuffer func_180714_a(String value) {
-		try (ByteBufOutputStream out = new ByteBufOutputStream(buf)) {
-			out.writeUTF(value);
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
-		return this;
-	}
-
-	public String func_150789_c(int maxLength) {
-		try (ByteBufInputStream in = new ByteBufInputStream(buf)) {
-			return in.readUTF();
-		} catch (IOException e) {
-			throw new RuntimeException(e);
-		}
 	}
 
 	public PacketBuffer func_150786_a(CompoundNBT nbt) {

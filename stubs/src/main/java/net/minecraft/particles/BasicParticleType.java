@@ -2,12 +2,7 @@
 package net.minecraft.particles;
 
 public class BasicParticleType extends ParticleType<BasicParticleType> implements IParticleData {
+	/** alwaysShow only decides, in Minecraft, whether far-away clients draw it; nothing here reads it. */
 	public BasicParticleType(boolean alwaysShow) {
-		super(alwaysShow);
-	}
-
-	@Override
-	public BasicParticleType func_197554_b() {
-		return this;
 	}
 }

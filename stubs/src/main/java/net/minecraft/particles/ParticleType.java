@@ -4,16 +4,6 @@ package net.minecraft.particles;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class ParticleType<T extends IParticleData> extends ForgeRegistryEntry<ParticleType<?>> {
-	private final boolean alwaysShow;
-
-	protected ParticleType(boolean alwaysShow) {
-		this.alwaysShow = alwaysShow;
-	}
-
-	public boolean func_197575_f() {
-		return alwaysShow;
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(getRegistryName());

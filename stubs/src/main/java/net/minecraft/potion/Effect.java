@@ -6,12 +6,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
-	private final EffectType type;
-	private final int liquidColor;
-
 	protected Effect(EffectType type, int liquidColor) {
-		this.type = type;
-		this.liquidColor = liquidColor;
 	}
 
 	/** performEffect: regeneration heals 1 when hurt; other vanilla effects act through attributes (not modelled). */
@@ -27,14 +22,6 @@ public class Effect extends ForgeRegistryEntry<Effect> {
 			return interval > 0 ? duration % interval == 0 : true;
 		}
 		return false;
-	}
-
-	public EffectType func_220303_e() {
-		return type;
-	}
-
-	public int func_76401_j() {
-		return liquidColor;
 	}
 
 	@Override

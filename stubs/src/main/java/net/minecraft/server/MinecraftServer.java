@@ -49,7 +49,7 @@ public class MinecraftServer {
 		}
 		advancementManager = new AdvancementManager(ModList.get().getRoot().resolve("data"));
 		commands = new Commands();
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(this));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
 	private static Iterable<ResourceLocation> modDimensions() {
@@ -79,10 +79,6 @@ public class MinecraftServer {
 		return worlds.get(World.field_234918_g_);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public AdvancementManager func_191949_aK() {
 		return advancementManager;
 	}
@@ -103,16 +99,10 @@ public class MinecraftServer {
 		return playerList.getPermissionLevel(profile);
 	}
 
-	public void func_71217_p(java.util.function.BooleanSupplier hasTimeLeft) {
+	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerWorld world : worlds.values())
-			world.func_72835_b(hasTimeLeft);
-		worldInfo.func_82572_b(worldInfo.func_82573_f() + 1);
-		worldInfo.func_76068_b(worldInfo.func_76073_f() + 1);
+			world.func_72835_b(() -> true);
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
-	}
-
-	public void tick() {
-		func_71217_p(() -> true);
 	}
 }

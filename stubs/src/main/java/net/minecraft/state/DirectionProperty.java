@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.function.Predicate;
@@ -20,9 +19,5 @@ public class DirectionProperty extends EnumProperty<Direction> {
 			if (filter.test(direction))
 				values.add(direction);
 		return new DirectionProperty(name, values);
-	}
-
-	public static DirectionProperty func_196962_a(String name, Direction... values) {
-		return new DirectionProperty(name, Arrays.asList(values));
 	}
 }

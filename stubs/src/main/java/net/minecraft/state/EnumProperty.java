@@ -2,7 +2,6 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -16,10 +15,6 @@ public class EnumProperty<T extends Enum<T> & IStringSerializable> extends Prope
 	protected EnumProperty(String name, Class<T> clazz, Collection<T> allowedValues) {
 		super(name, clazz);
 		this.allowedValues = Collections.unmodifiableList(new ArrayList<>(allowedValues));
-	}
-
-	public static <T extends Enum<T> & IStringSerializable> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, Arrays.asList(clazz.getEnumConstants()));
 	}
 
 	@Override

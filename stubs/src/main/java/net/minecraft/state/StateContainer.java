@@ -3,19 +3,16 @@
 package net.minecraft.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
 public class StateContainer<O, S extends StateHolder<O, S>> {
-	private final O owner;
 	private final Map<String, Property<?>> properties;
 	private final List<S> validStates;
 
 	protected StateContainer(O owner, IFactory<O, S> factory, Map<String, Property<?>> properties) {
-		this.owner = owner;
 		this.properties = Collections.unmodifiableMap(new LinkedHashMap<>(properties));
 		List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
 		combinations.add(new LinkedHashMap<>());
@@ -37,20 +34,8 @@ public class StateContainer<O, S extends StateHolder<O, S>> {
 		this.validStates = Collections.unmodifiableList(states);
 	}
 
-	public List<S> func_177619_a() {
-		return validStates;
-	}
-
 	public S func_177621_b() {
 		return validStates.get(0);
-	}
-
-	public O func_177622_c() {
-		return owner;
-	}
-
-	public Collection<Property<?>> func_177623_d() {
-		return properties.values();
 	}
 
 	public Property<?> func_185920_a(String name) {

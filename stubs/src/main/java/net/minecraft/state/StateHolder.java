@@ -2,7 +2,6 @@
 // owner's state that differs in that one value.
 package net.minecraft.state;
 
-import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,14 +15,6 @@ public abstract class StateHolder<O, S> {
 	protected StateHolder(O owner, Map<Property<?>, Comparable<?>> values) {
 		this.field_235892_c_ = owner;
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
-	}
-
-	public Collection<Property<?>> func_235904_r_() {
-		return values.keySet();
-	}
-
-	public <T extends Comparable<T>> boolean func_235901_b_(Property<T> property) {
-		return values.containsKey(property);
 	}
 
 	public <T extends Comparable<T>> T func_177229_b(Property<T> property) {
@@ -43,10 +34,6 @@ public abstract class StateHolder<O, S> {
 		if (state == null)
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + field_235892_c_ + ", it is not an allowed value");
 		return state;
-	}
-
-	public Map<Property<?>, Comparable<?>> func_206871_b() {
-		return values;
 	}
 
 	@SuppressWarnings("unchecked")

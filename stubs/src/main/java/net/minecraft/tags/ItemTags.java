@@ -124,16 +124,5 @@ public final class ItemTags {
 			ResourceLocation name = item == null ? null : item.getRegistryName();
 			return name != null && ids.contains(name) && ForgeRegistries.ITEMS.getValue(name) == item;
 		}
-
-		@Override
-		public List<Item> func_230236_b_() {
-			List<Item> items = new ArrayList<>();
-			for (ResourceLocation id : ids) {
-				Item item = ForgeRegistries.ITEMS.getValue(id);
-				if (item != null)
-					items.add(item);
-			}
-			return items;
-		}
 	}
 }

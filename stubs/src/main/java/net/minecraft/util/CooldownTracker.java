@@ -40,11 +40,6 @@ public class CooldownTracker {
 		cooldowns.put(item, new Cooldown(this.ticks, this.ticks + ticks));
 	}
 
-	/** removeCooldown */
-	public void func_185142_b(Item item) {
-		cooldowns.remove(item);
-	}
-
 	private static final class Cooldown {
 		final int createTicks;
 		final int expireTicks;

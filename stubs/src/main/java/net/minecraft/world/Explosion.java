@@ -24,7 +24,7 @@ public class Explosion {
 	private final DamageSource damageSource;
 	private final List<BlockPos> affectedBlockPositions = new ArrayList<>();
 
-	public Explosion(World world, Entity exploder, double x, double y, double z, float size, boolean causesFire, Explosion.Mode mode) {
+	public Explosion(World world, Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
 		this.world = world;
 		this.exploder = exploder;
 		this.x = x;
@@ -67,28 +67,12 @@ public class Explosion {
 			world.func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
-	public DamageSource func_199591_b() {
-		return damageSource;
-	}
-
 	/** getExplosivePlacedBy: the living entity that caused it, if any. */
 	public LivingEntity func_94613_c() {
 		return exploder instanceof LivingEntity ? (LivingEntity) exploder : null;
 	}
 
-	public Entity getExploder() {
-		return exploder;
-	}
-
-	public List<BlockPos> func_180343_e() {
-		return affectedBlockPositions;
-	}
-
-	public void func_180342_d() {
-		affectedBlockPositions.clear();
-	}
-
 	public enum Mode {
-		NONE, BREAK, DESTROY
+		NONE, BREAK
 	}
 }

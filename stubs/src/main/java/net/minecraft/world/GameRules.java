@@ -11,7 +11,7 @@ public class GameRules {
 	private final Map<RuleKey<?>, RuleValue<?>> values = new HashMap<>();
 
 	public static <T extends RuleValue<T>> RuleKey<T> func_234903_a_(String name, Category category, RuleType<T> type) {
-		RuleKey<T> key = new RuleKey<>(name, category);
+		RuleKey<T> key = new RuleKey<>(name);
 		RULES.put(key, type.factory);
 		return key;
 	}
@@ -34,24 +34,15 @@ public class GameRules {
 		return java.util.Collections.unmodifiableSet(RULES.keySet());
 	}
 
-	public static RuleKey<?> byName(String name) {
-		for (RuleKey<?> key : RULES.keySet())
-			if (key.name.equals(name))
-				return key;
-		return null;
-	}
-
 	public enum Category {
-		PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+		PLAYER
 	}
 
 	public static final class RuleKey<T extends RuleValue<T>> {
 		private final String name;
-		private final Category category;
 
-		RuleKey(String name, Category category) {
+		RuleKey(String name) {
 			this.name = name;
-			this.category = category;
 		}
 
 		public String func_223576_a() {
@@ -103,10 +94,6 @@ public class GameRules {
 			return value;
 		}
 
-		public void func_223570_a(boolean value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
-		}
-
 		@Override
 		public void func_223553_a(String value) {
 			if (!value.equals("true") && !value.equals("false"))
@@ -143,10 +130,6 @@ public class GameRules {
 		@Override
 		public void func_223553_a(String value) {
 			this.value = Integer.parseInt(value);
-		}
-
-		public void func_234909_a_(int value, net.minecraft.server.MinecraftServer server) {
-			this.value = value;
 		}
 
 		@Override

@@ -11,10 +11,6 @@ import net.minecraft.util.math.vector.Vector3d;
 public interface IBlockReader {
 	BlockState func_180495_p(BlockPos pos);
 
-	default int func_217301_I() {
-		return 256;
-	}
-
 	/**
 	 * rayTraceBlocks: walks the segment from start to end in steps of 1/20 block and answers the first block space that
 	 * holds a non-air block (for COLLIDER mode, one that blocks movement), with the face the ray entered by; a miss

@@ -34,38 +34,18 @@ public interface IWorld extends IBlockReader {
 
 	boolean func_241212_a_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft);
 
-	default boolean func_225521_a_(BlockPos pos, boolean dropBlock, Entity entity) {
-		return func_241212_a_(pos, dropBlock, entity, 512);
-	}
-
-	default boolean func_175655_b(BlockPos pos, boolean dropBlock) {
-		return func_225521_a_(pos, dropBlock, null);
-	}
-
 	boolean func_217376_c(Entity entity);
 
 	IWorldInfo func_72912_H();
 
 	DifficultyInstance func_175649_E(BlockPos pos);
 
-	default Difficulty func_175659_aa() {
-		return func_72912_H().func_176130_y();
-	}
-
 	void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
 
 	int func_201676_a(Heightmap.Type type, int x, int z);
 
-	default BlockPos func_205770_a(Heightmap.Type type, BlockPos pos) {
-		return new BlockPos(pos.func_177958_n(), func_201676_a(type, pos.func_177958_n(), pos.func_177952_p()), pos.func_177952_p());
-	}
-
 	/** isBlockLoaded: the stand-in keeps every position, so every one is loaded. */
 	default boolean func_195588_v(BlockPos pos) {
 		return true;
-	}
-
-	default boolean func_175623_d(BlockPos pos) {
-		return func_180495_p(pos).func_196958_f();
 	}
 }

@@ -33,11 +33,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.IWorldInfo;
 import net.minecraftforge.common.capabilities.CapabilityProvider;
 
-public abstract class World extends CapabilityProvider<World> implements IWorld, AutoCloseable {
+public abstract class World extends CapabilityProvider<World> implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
-	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
-	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
-	private static final float[] MOON_PHASE_FACTORS = {1.0F, 0.75F, 0.5F, 0.25F, 0.0F, 0.25F, 0.5F, 0.75F};
 	public final boolean field_72995_K;
 	public final Random field_73012_v = new Random();
 	/** Every particle added (client side) or sent (server side) in this world, in order. */
@@ -75,18 +72,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 		return worldInfo;
 	}
 
-	public GameRules func_82736_K() {
-		return worldInfo.func_82574_x();
-	}
-
-	public long func_82737_E() {
-		return worldInfo.func_82573_f();
-	}
-
-	public long func_72820_D() {
-		return worldInfo.func_76073_f();
-	}
-
 	// ---- entities
 
 	@Override
@@ -104,13 +89,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 
 	public List<Entity> getAllEntities() {
 		return entities;
-	}
-
-	public Entity func_73045_a(int id) {
-		for (Entity entity : entities)
-			if (entity.func_145782_y() == id)
-				return entity;
-		return null;
 	}
 
 	@Override
@@ -187,10 +165,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 		return func_180501_a(pos, state, 3);
 	}
 
-	public boolean func_175698_g(BlockPos pos) {
-		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
-	}
-
 	/** destroyBlock: the block turns to air; when asked (on the server), its drops (getDrops) fall as item entities. */
 	@Override
 	public boolean func_241212_a_(BlockPos pos, boolean dropBlock, Entity entity, int recursionLeft) {
@@ -198,7 +172,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 		if (state.func_196958_f())
 			return false;
 		if (dropBlock && this instanceof ServerWorld)
-			for (ItemStack stack : state.func_215693_a(new LootContext.Builder((ServerWorld) this).func_216023_a(field_73012_v)))
+			for (ItemStack stack : state.func_215693_a(new LootContext.Builder((ServerWorld) this)))
 				if (!stack.func_190926_b())
 					func_217376_c(new ItemEntity(this, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, stack));
 		return func_180501_a(pos, Blocks.field_150350_a.func_176223_P(), 3);
@@ -214,10 +188,6 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 	public void func_190524_a(BlockPos pos, Block block, BlockPos fromPos) {
 		if (!field_72995_K)
 			func_180495_p(pos).func_215697_a(this, pos, block, fromPos, false);
-	}
-
-	public Map<BlockPos, BlockState> getBlocks() {
-		return blocks;
 	}
 
 	/** getHeight: one above the highest non-air block in the column x, z (0 when the column is empty). */
@@ -257,29 +227,19 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 		return strongest;
 	}
 
-	/** isBlockPowered: whether any power reaches pos. */
-	public boolean func_175640_z(BlockPos pos) {
-		return func_175687_A(pos) > 0;
-	}
-
 	// ---- difficulty
 
-	/** getDifficultyForLocation: from the world's difficulty, day time and moon phase (no chunk is ever inhabited here). */
+	/** getDifficultyForLocation: the local difficulty a spawning mob receives. */
 	@Override
 	public DifficultyInstance func_175649_E(BlockPos pos) {
-		long dayTime = func_72820_D();
-		return new DifficultyInstance(func_175659_aa(), dayTime, 0L, MOON_PHASE_FACTORS[(int) (dayTime / 24000L % 8L + 8L) % 8]);
+		return new DifficultyInstance();
 	}
 
 	// ---- explosions
 
 	/** createExplosion: explodes at once (entities hurt, blocks broken unless mode is NONE) and answers the explosion. */
 	public Explosion func_217385_a(Entity exploder, double x, double y, double z, float size, Explosion.Mode mode) {
-		return func_217398_a(exploder, x, y, z, size, false, mode);
-	}
-
-	public Explosion func_217398_a(Entity exploder, double x, double y, double z, float size, boolean causesFire, Explosion.Mode mode) {
-		Explosion explosion = new Explosion(this, exploder, x, y, z, size, causesFire, mode);
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, mode);
 		explosion.func_77278_a();
 		explosion.func_77279_a(true);
 		return explosion;
@@ -291,7 +251,7 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 	@Override
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		if (field_72995_K)
-			particles.add(new ParticleSpawn(particle, x, y, z, 1, xSpeed, ySpeed, zSpeed, 0.0D));
+			particles.add(new ParticleSpawn(particle, x, y, z));
 	}
 
 	/** playSound at a block: recorded at the block's centre. */
@@ -301,64 +261,43 @@ public abstract class World extends CapabilityProvider<World> implements IWorld,
 
 	/** playSound at a position (heard by everyone but player): recorded. */
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new SoundPlay(sound, category, x, y, z, volume, pitch));
-	}
-
-	/** playSound(entity): recorded at the entity's position. */
-	public void func_217384_a(PlayerEntity player, Entity entity, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		func_184148_a(player, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), sound, category, volume, pitch);
+		sounds.add(new SoundPlay(sound, x, y, z));
 	}
 
 	/** playSound (local, client only): recorded on the client, nothing on the server (as vanilla). */
 	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
 		if (field_72995_K)
-			sounds.add(new SoundPlay(sound, category, x, y, z, volume, pitch));
+			sounds.add(new SoundPlay(sound, x, y, z));
 	}
 
-	@Override
-	public void close() {
-	}
-
-	/** One particle spawn: its type, position, count, spread (or speed, for a single particle) and speed. */
+	/** One particle spawn: its type and position. */
 	public static final class ParticleSpawn {
 		public final IParticleData type;
 		public final double x, y, z;
-		public final int count;
-		public final double xOffset, yOffset, zOffset, speed;
 
-		public ParticleSpawn(IParticleData type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
+		public ParticleSpawn(IParticleData type, double x, double y, double z) {
 			this.type = type;
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			this.count = count;
-			this.xOffset = xOffset;
-			this.yOffset = yOffset;
-			this.zOffset = zOffset;
-			this.speed = speed;
 		}
 
 		@Override
 		public String toString() {
-			return count + "x " + type + " at (" + x + ", " + y + ", " + z + ")";
+			return type + " at (" + x + ", " + y + ", " + z + ")";
 		}
 	}
 
-	/** One sound played: the event, category, position, volume and pitch. */
+	/** One sound played: the event and its position. */
 	public static final class SoundPlay {
 		public final SoundEvent sound;
-		public final SoundCategory category;
 		public final double x, y, z;
-		public final float volume, pitch;
 
-		public SoundPlay(SoundEvent sound, SoundCategory category, double x, double y, double z, float volume, float pitch) {
+		public SoundPlay(SoundEvent sound, double x, double y, double z) {
 			this.sound = sound;
-			this.category = category;
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			this.volume = volume;
-			this.pitch = pitch;
 		}
 
 		@Override

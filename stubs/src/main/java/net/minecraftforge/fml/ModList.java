@@ -57,10 +57,7 @@ public class ModList {
 					Class<?> type = Class.forName(name.substring(0, name.length() - 6).replace('/', '.'), false, ModList.class.getClassLoader());
 					classes.add(type);
 					for (Annotation annotation : type.getDeclaredAnnotations())
-						scanData.add(annotation.annotationType(), type, null);
-					for (Field field : type.getDeclaredFields())
-						for (Annotation annotation : field.getDeclaredAnnotations())
-							scanData.add(annotation.annotationType(), type, field.getName());
+						scanData.add(annotation.annotationType(), type);
 				}
 			}
 		} catch (IOException | ReflectiveOperationException | java.net.URISyntaxException e) {
@@ -84,10 +81,6 @@ public class ModList {
 
 	public ModFileInfo getModFileById(String id) {
 		return id.equals(modId) ? new ModFileInfo(scanData) : null;
-	}
-
-	public boolean isLoaded(String id) {
-		return id.equals(modId);
 	}
 
 	public List<Class<?>> getClasses() {

@@ -49,9 +49,8 @@ public class ModLoader {
 		if (modClass == null)
 			throw new IllegalStateException("No @Mod(\"" + mods.getModId() + "\") class found");
 		for (Class<?> type : mods.getClasses()) {
-			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(mods.getModId())))
-				subscriber.bus().bus().register(type);
+			if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
+				MinecraftForge.EVENT_BUS.register(type);
 		}
 		try {
 			modClass.getConstructor().newInstance();

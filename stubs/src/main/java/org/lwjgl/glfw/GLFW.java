@@ -1,55 +1,16 @@
-// Stand-in for LWJGL 3's GLFW (as used by Minecraft 1.16.5): key and action constants only, with GLFW's real values.
+// Stand-in for LWJGL 3's GLFW (as used by Minecraft 1.16.5): the key and action constants the mod and its tests use, with GLFW's real values.
 package org.lwjgl.glfw;
 
 public class GLFW {
 	public static final int GLFW_RELEASE = 0;
 	public static final int GLFW_PRESS = 1;
-	public static final int GLFW_REPEAT = 2;
-	public static final int GLFW_KEY_UNKNOWN = -1;
-	public static final int GLFW_KEY_SPACE = 32;
-	public static final int GLFW_KEY_0 = 48;
-	public static final int GLFW_KEY_1 = 49;
-	public static final int GLFW_KEY_2 = 50;
-	public static final int GLFW_KEY_3 = 51;
-	public static final int GLFW_KEY_4 = 52;
-	public static final int GLFW_KEY_5 = 53;
-	public static final int GLFW_KEY_6 = 54;
-	public static final int GLFW_KEY_7 = 55;
-	public static final int GLFW_KEY_8 = 56;
-	public static final int GLFW_KEY_9 = 57;
-	public static final int GLFW_KEY_A = 65;
 	public static final int GLFW_KEY_B = 66;
-	public static final int GLFW_KEY_C = 67;
-	public static final int GLFW_KEY_D = 68;
-	public static final int GLFW_KEY_E = 69;
-	public static final int GLFW_KEY_F = 70;
 	public static final int GLFW_KEY_G = 71;
-	public static final int GLFW_KEY_H = 72;
-	public static final int GLFW_KEY_I = 73;
 	public static final int GLFW_KEY_J = 74;
 	public static final int GLFW_KEY_K = 75;
-	public static final int GLFW_KEY_L = 76;
 	public static final int GLFW_KEY_M = 77;
 	public static final int GLFW_KEY_N = 78;
-	public static final int GLFW_KEY_O = 79;
-	public static final int GLFW_KEY_P = 80;
-	public static final int GLFW_KEY_Q = 81;
 	public static final int GLFW_KEY_R = 82;
-	public static final int GLFW_KEY_S = 83;
-	public static final int GLFW_KEY_T = 84;
-	public static final int GLFW_KEY_U = 85;
 	public static final int GLFW_KEY_V = 86;
-	public static final int GLFW_KEY_W = 87;
-	public static final int GLFW_KEY_X = 88;
-	public static final int GLFW_KEY_Y = 89;
-	public static final int GLFW_KEY_Z = 90;
 	public static final int GLFW_KEY_ESCAPE = 256;
-	public static final int GLFW_KEY_ENTER = 257;
-	public static final int GLFW_KEY_TAB = 258;
-	public static final int GLFW_KEY_BACKSPACE = 259;
-	public static final int GLFW_KEY_KP_ENTER = 335;
-	public static final int GLFW_KEY_LEFT_SHIFT = 340;
-	public static final int GLFW_KEY_LEFT_CONTROL = 341;
-	public static final int GLFW_MOD_SHIFT = 1;
-	public static final int GLFW_MOD_CONTROL = 2;
 }

@@ -3,7 +3,6 @@ package net.mcreator.bleachvibes.entity.renderer;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -23,18 +22,10 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class RenderersTest {
-	Host host;
-	ServerPlayerEntity dev;
-	ClientWorld client;
-	EntityRendererManager manager;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		dev = host.join("Dev", 4);
-		client = Minecraft.func_71410_x().field_71441_e;
-		manager = Minecraft.func_71410_x().func_175598_ae();
-	}
+	Host host = new Host();
+	ServerPlayerEntity dev = host.join("Dev", 4);
+	ClientWorld client = Minecraft.func_71410_x().field_71441_e;
+	EntityRendererManager manager = Minecraft.func_71410_x().func_175598_ae();
 
 	Entity arrive(EntityType<?> type) {
 		Entity entity = type.func_200721_a(client);

@@ -10,7 +10,6 @@ import java.util.stream.Collectors;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
 
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.bleachvibes.BleachVibesModVariables.PlayerVariables;
@@ -20,19 +19,13 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 
 class OverlaysTest {
 	static final Minecraft mc = Minecraft.func_71410_x();
-	Host host;
-	ServerPlayerEntity dev;
-
-	@BeforeEach
-	void start() {
-		host = new Host();
-		dev = host.join("Dev", 0);
-	}
+	Host host = new Host();
+	ServerPlayerEntity dev = host.join("Dev", 0);
 
 	/** The player's variables change on the server, which ticks (and syncs them to the client); then the HUD is drawn. */
 	void given(Consumer<PlayerVariables> change) {
 		change.accept(vars(dev));
-		host.server.tick();
+		host.ticks(1);
 		mc.field_71466_p.clearDrawn();
 		mc.func_110434_K().clearBlits();
 		mc.field_71456_v.func_238445_a_(new MatrixStack(), 0);

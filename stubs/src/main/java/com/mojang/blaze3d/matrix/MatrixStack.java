@@ -75,10 +75,6 @@ public class MatrixStack {
 		return this.field_227859_a_.getLast();
 	}
 
-	public boolean func_227867_d_() {
-		return this.field_227859_a_.size() == 1;
-	}
-
 	public static final class Entry {
 		private final float[] matrix;
 		private final float[] normal;
@@ -86,14 +82,6 @@ public class MatrixStack {
 		private Entry(float[] matrix, float[] normal) {
 			this.matrix = matrix;
 			this.normal = normal;
-		}
-
-		public float[] func_227870_a_() {
-			return this.matrix.clone();
-		}
-
-		public float[] func_227872_b_() {
-			return this.normal.clone();
 		}
 
 		public float[] transformPosition(float x, float y, float z) {

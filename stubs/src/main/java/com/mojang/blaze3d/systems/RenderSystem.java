@@ -25,18 +25,6 @@ public class RenderSystem {
 	public static void defaultBlendFunc() {
 	}
 
-	public static void enableDepthTest() {
-	}
-
-	public static void disableDepthTest() {
-	}
-
-	public static void enableRescaleNormal() {
-	}
-
-	public static void disableRescaleNormal() {
-	}
-
 	public static void pushMatrix() {
 		translations.addLast(translations.getLast().clone());
 	}

@@ -13,11 +13,7 @@ public class DoubleArgumentType implements ArgumentType<Double> {
 	}
 
 	public static DoubleArgumentType doubleArg() {
-		return doubleArg(-Double.MAX_VALUE);
-	}
-
-	public static DoubleArgumentType doubleArg(double min) {
-		return doubleArg(min, Double.MAX_VALUE);
+		return doubleArg(-Double.MAX_VALUE, Double.MAX_VALUE);
 	}
 
 	public static DoubleArgumentType doubleArg(double min, double max) {

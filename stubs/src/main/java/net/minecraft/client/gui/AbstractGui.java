@@ -9,8 +9,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.util.text.ITextComponent;
 
 public abstract class AbstractGui {
-	private int field_230662_a_;
-
 	/** Stand-in: where a GUI point lands on the screen, through the matrix stack and the legacy RenderSystem translation. */
 	public static float[] toScreen(MatrixStack matrixStack, float x, float y) {
 		float[] p = matrixStack == null ? new float[]{x, y, 0.0F} : matrixStack.func_227866_c_().transformPosition(x, y, 0.0F);
@@ -18,11 +16,8 @@ public abstract class AbstractGui {
 		return new float[]{p[0] + t[0], p[1] + t[1]};
 	}
 
-	public static void func_238467_a_(MatrixStack matrixStack, int minX, int minY, int maxX, int maxY, int color) {
-	}
-
 	public void func_238474_b_(MatrixStack matrixStack, int x, int y, int uOffset, int vOffset, int uWidth, int vHeight) {
-		func_238464_a_(matrixStack, x, y, this.field_230662_a_, (float) uOffset, (float) vOffset, uWidth, vHeight, 256, 256);
+		func_238464_a_(matrixStack, x, y, 0, (float) uOffset, (float) vOffset, uWidth, vHeight, 256, 256);
 	}
 
 	public static void func_238464_a_(MatrixStack matrixStack, int x, int y, int blitOffset, float uOffset, float vOffset, int uWidth, int vHeight, int textureHeight, int textureWidth) {
@@ -34,27 +29,7 @@ public abstract class AbstractGui {
 		func_238464_a_(matrixStack, x, y, 0, uOffset, vOffset, width, height, textureHeight, textureWidth);
 	}
 
-	public static void func_238471_a_(MatrixStack matrixStack, FontRenderer font, String text, int x, int y, int color) {
-		font.func_238405_a_(matrixStack, text, (float) (x - font.func_78256_a(text) / 2), (float) y, color);
-	}
-
 	public static void func_238472_a_(MatrixStack matrixStack, FontRenderer font, ITextComponent text, int x, int y, int color) {
 		font.func_243246_a_(matrixStack, text, (float) (x - font.func_238414_a_(text) / 2), (float) y, color);
-	}
-
-	public static void func_238476_c_(MatrixStack matrixStack, FontRenderer font, String text, int x, int y, int color) {
-		font.func_238405_a_(matrixStack, text, (float) x, (float) y, color);
-	}
-
-	public static void func_238475_b_(MatrixStack matrixStack, FontRenderer font, ITextComponent text, int x, int y, int color) {
-		font.func_243246_a_(matrixStack, text, (float) x, (float) y, color);
-	}
-
-	public int func_230927_p_() {
-		return this.field_230662_a_;
-	}
-
-	public void func_230926_e_(int value) {
-		this.field_230662_a_ = value;
 	}
 }

@@ -10,12 +10,7 @@ import java.util.List;
 import net.minecraft.util.text.ITextComponent;
 
 public class FontRenderer {
-	public final int field_78288_b = 9;
 	private final List<FontRenderer.DrawnText> drawn = new ArrayList<>();
-
-	public int func_238405_a_(MatrixStack matrixStack, String text, float x, float y, int color) {
-		return draw(matrixStack, text, x, y, color, true);
-	}
 
 	public int func_238421_b_(MatrixStack matrixStack, String text, float x, float y, int color) {
 		return draw(matrixStack, text, x, y, color, false);
@@ -23,10 +18,6 @@ public class FontRenderer {
 
 	public int func_243246_a_(MatrixStack matrixStack, ITextComponent text, float x, float y, int color) {
 		return draw(matrixStack, text.getString(), x, y, color, true);
-	}
-
-	public int func_243248_b_(MatrixStack matrixStack, ITextComponent text, float x, float y, int color) {
-		return draw(matrixStack, text.getString(), x, y, color, false);
 	}
 
 	private int draw(MatrixStack matrixStack, String text, float x, float y, int color, boolean shadow) {

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class BufferBuilder implements IVertexBuilder {
@@ -13,10 +12,6 @@ public class BufferBuilder implements IVertexBuilder {
 	@Override
 	public void func_225588_a_(float x, float y, float z, float red, float green, float blue, float alpha, float texU, float texV, int overlayUV, int lightmapUV, float normalX, float normalY, float normalZ) {
 		this.vertices.add(new BufferBuilder.Vertex(x, y, z, red, green, blue, alpha, texU, texV, overlayUV, lightmapUV, normalX, normalY, normalZ));
-	}
-
-	public List<BufferBuilder.Vertex> getVertices() {
-		return Collections.unmodifiableList(this.vertices);
 	}
 
 	public List<BufferBuilder.Quad> getQuads() {
@@ -71,10 +66,6 @@ public class BufferBuilder implements IVertexBuilder {
 
 		public Quad(BufferBuilder.Vertex[] vertices) {
 			this.vertices = vertices;
-		}
-
-		public BufferBuilder.Vertex getVertex(int index) {
-			return this.vertices[index];
 		}
 
 		public List<BufferBuilder.Vertex> getVertices() {

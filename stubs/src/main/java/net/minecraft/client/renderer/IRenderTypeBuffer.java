@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -25,25 +26,13 @@ public interface IRenderTypeBuffer {
 			return new ArrayList<>(this.buffers.keySet());
 		}
 
-		public List<BufferBuilder.Quad> getQuads(RenderType renderType) {
-			BufferBuilder builder = this.buffers.get(renderType);
-			return builder == null ? new ArrayList<>() : builder.getQuads();
-		}
-
 		public List<BufferBuilder.Quad> getQuads(ResourceLocation texture) {
 			List<BufferBuilder.Quad> quads = new ArrayList<>();
 			for (Map.Entry<RenderType, BufferBuilder> entry : this.buffers.entrySet()) {
-				if (String.valueOf(entry.getKey().getTexture()).equals(String.valueOf(texture)))
+				if (Objects.equals(entry.getKey().getTexture(), texture))
 					quads.addAll(entry.getValue().getQuads());
 			}
 			return quads;
-		}
-
-		public int getQuadCount() {
-			int count = 0;
-			for (BufferBuilder builder : this.buffers.values())
-				count += builder.getQuads().size();
-			return count;
 		}
 	}
 }

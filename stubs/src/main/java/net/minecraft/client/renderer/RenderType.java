@@ -14,10 +14,6 @@ public class RenderType {
 		this.texture = texture;
 	}
 
-	public static RenderType func_228634_a_(ResourceLocation locationIn) {
-		return new RenderType("entity_solid", locationIn);
-	}
-
 	public static RenderType func_228638_b_(ResourceLocation locationIn) {
 		return new RenderType("entity_cutout", locationIn);
 	}
@@ -47,12 +43,12 @@ public class RenderType {
 		if (!(other instanceof RenderType))
 			return false;
 		RenderType that = (RenderType) other;
-		return this.name.equals(that.name) && Objects.equals(String.valueOf(this.texture), String.valueOf(that.texture));
+		return this.name.equals(that.name) && Objects.equals(this.texture, that.texture);
 	}
 
 	@Override
 	public int hashCode() {
-		return Objects.hash(this.name, String.valueOf(this.texture));
+		return Objects.hash(this.name, this.texture);
 	}
 
 	@Override

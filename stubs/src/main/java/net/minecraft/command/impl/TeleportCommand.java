@@ -2,10 +2,8 @@
 // the target @s or a player's name, each part a number or relative to the source ("~", "~n").
 package net.minecraft.command.impl;
 
-import java.util.EnumSet;
-import java.util.Set;
-
 import com.mojang.brigadier.CommandDispatcher;
+import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.arguments.StringArgumentType;
 import com.mojang.brigadier.context.CommandContext;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
@@ -13,24 +11,22 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.network.play.server.SPlayerPositionLookPacket;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.vector.Vector2f;
 import net.minecraft.util.math.vector.Vector3d;
 
 public class TeleportCommand {
 	private static final String[] PARTS = {"x", "y", "z", "yaw", "pitch"};
-	private static final SPlayerPositionLookPacket.Flags[] FLAGS = {SPlayerPositionLookPacket.Flags.X, SPlayerPositionLookPacket.Flags.Y,
-			SPlayerPositionLookPacket.Flags.Z, SPlayerPositionLookPacket.Flags.Y_ROT, SPlayerPositionLookPacket.Flags.X_ROT};
+	/** One word as typed ("@s", a name, "~", "~n" or a number), read by teleport itself. */
+	private static final ArgumentType<String> PART = word -> word;
 
 	public static void func_198809_a(CommandDispatcher<CommandSource> dispatcher) {
 		for (String name : new String[]{"teleport", "tp"})
 			dispatcher.register(Commands.func_197057_a(name).requires(source -> source.func_197034_c(2))
-					.then(Commands.func_197056_a("target", StringArgumentType.word())
-							.then(Commands.func_197056_a("x", StringArgumentType.word()).then(Commands.func_197056_a("y", StringArgumentType.word())
-									.then(Commands.func_197056_a("z", StringArgumentType.word()).then(Commands.func_197056_a("yaw", StringArgumentType.word())
-											.then(Commands.func_197056_a("pitch", StringArgumentType.word()).executes(TeleportCommand::teleport))))))));
+					.then(Commands.func_197056_a("target", PART)
+							.then(Commands.func_197056_a("x", PART).then(Commands.func_197056_a("y", PART)
+									.then(Commands.func_197056_a("z", PART).then(Commands.func_197056_a("yaw", PART)
+											.then(Commands.func_197056_a("pitch", PART).executes(TeleportCommand::teleport))))))));
 	}
 
 	private static int teleport(CommandContext<CommandSource> context) throws CommandSyntaxException {
@@ -43,7 +39,6 @@ public class TeleportCommand {
 		Vector2f rotation = source.func_201004_i();
 		double[] origin = {pos.field_72450_a, pos.field_72448_b, pos.field_72449_c, rotation.field_189983_j, rotation.field_189982_i};
 		double[] value = new double[5];
-		Set<SPlayerPositionLookPacket.Flags> relative = EnumSet.noneOf(SPlayerPositionLookPacket.Flags.class);
 		for (int i = 0; i < 5; i++) {
 			String word = StringArgumentType.getString(context, PARTS[i]);
 			boolean isRelative = word.startsWith("~");
@@ -52,14 +47,9 @@ public class TeleportCommand {
 			} catch (NumberFormatException e) {
 				throw new CommandSyntaxException("Expected a coordinate, found '" + word + "'");
 			}
-			if (isRelative)
-				relative.add(FLAGS[i]);
 		}
 		float yaw = MathHelper.func_76142_g((float) value[3]), pitch = MathHelper.func_76142_g((float) value[4]);
-		if (target instanceof ServerPlayerEntity)
-			((ServerPlayerEntity) target).field_71135_a.func_175089_a(value[0], value[1], value[2], yaw, pitch, relative);
-		else
-			target.func_70012_b(value[0], value[1], value[2], yaw, pitch);
+		target.func_70012_b(value[0], value[1], value[2], yaw, pitch);
 		return 1;
 	}
 }

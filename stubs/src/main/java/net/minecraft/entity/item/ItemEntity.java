@@ -42,18 +42,6 @@ public class ItemEntity extends Entity {
 		this.field_145804_b = ticks;
 	}
 
-	public void func_174869_p() {
-		this.field_145804_b = 10;
-	}
-
-	public boolean func_174874_s() {
-		return field_145804_b > 0;
-	}
-
-	public int func_174872_o() {
-		return field_70292_b;
-	}
-
 	@Override
 	public void func_70071_h_() {
 		if (item.func_190926_b()) {
@@ -76,10 +64,6 @@ public class ItemEntity extends Entity {
 		player.field_71071_by.func_70441_a(item);
 		if (item.func_190926_b())
 			func_70106_y();
-	}
-
-	@Override
-	protected void func_70088_a() {
 	}
 
 	@Override

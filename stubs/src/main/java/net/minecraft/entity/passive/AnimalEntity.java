@@ -41,10 +41,6 @@ public abstract class AnimalEntity extends AgeableEntity {
 		return super.func_230254_b_(player, hand);
 	}
 
-	public boolean func_70880_s() {
-		return field_70881_d > 0;
-	}
-
 	@Override
 	public void func_70636_d() {
 		super.func_70636_d();

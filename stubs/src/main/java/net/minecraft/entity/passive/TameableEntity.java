@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.16.5's TameableEntity: an animal that can be tamed by a player (its owner, kept by UUID) and
-// ordered to sit.
+// Stand-in for Minecraft 1.16.5's TameableEntity: an animal that can be tamed by a player (its owner, kept by UUID); the mod
+// never orders one to sit.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
@@ -13,7 +13,6 @@ import net.minecraft.world.World;
 
 public abstract class TameableEntity extends AnimalEntity {
 	private boolean tamed;
-	private boolean field_233683_bw_;
 	private UUID ownerId;
 
 	protected TameableEntity(EntityType<? extends TameableEntity> type, World world) {
@@ -26,10 +25,6 @@ public abstract class TameableEntity extends AnimalEntity {
 
 	public void func_70903_f(boolean tamed) {
 		this.tamed = tamed;
-	}
-
-	public UUID func_184753_b() {
-		return ownerId;
 	}
 
 	public void func_184754_b(UUID ownerId) {
@@ -71,20 +66,11 @@ public abstract class TameableEntity extends AnimalEntity {
 		return true;
 	}
 
-	public boolean func_233684_eK_() {
-		return field_233683_bw_;
-	}
-
-	public void func_233687_w_(boolean sitting) {
-		this.field_233683_bw_ = sitting;
-	}
-
 	@Override
 	protected void func_213281_b(CompoundNBT compound) {
 		super.func_213281_b(compound);
 		if (ownerId != null)
 			compound.func_186854_a("Owner", ownerId);
-		compound.func_74757_a("Sitting", field_233683_bw_);
 	}
 
 	@Override
@@ -94,6 +80,5 @@ public abstract class TameableEntity extends AnimalEntity {
 			ownerId = compound.func_186857_a("Owner");
 			tamed = true;
 		}
-		field_233683_bw_ = compound.func_74767_n("Sitting");
 	}
 }

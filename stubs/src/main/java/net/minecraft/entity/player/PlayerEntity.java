@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.16.5's PlayerEntity: a living entity with a profile, an inventory and abilities; its tick ticks its
 // inventory (the items' inventory and armour ticks) and touches
 // the entities around it (onCollideWithPlayer), it attacks with its held item and right-clicks entities (interactOn); its
-// inventory is its item-handler capability, as Forge gives it.
+// whole inventory is its item-handler capability (asked with no side), as Forge gives it.
 package net.minecraft.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -33,7 +33,6 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.items.CapabilityItemHandler;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.wrapper.PlayerInvWrapper;
-import net.minecraftforge.items.wrapper.PlayerMainInvWrapper;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
@@ -41,7 +40,6 @@ public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerContainer field_71069_bz;
 	private final CooldownTracker field_184832_bU = new CooldownTracker();
 	protected FoodStats field_71100_bB = new FoodStats();
-	private final LazyOptional<IItemHandler> playerMainHandler = LazyOptional.of(() -> new PlayerMainInvWrapper(field_71071_by));
 	private final LazyOptional<IItemHandler> playerJoinedHandler = LazyOptional.of(() -> new PlayerInvWrapper(field_71071_by));
 	private final GameProfile gameProfile;
 
@@ -109,12 +107,8 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction facing) {
-		if (func_70089_S() && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY) {
-			if (facing == null)
-				return playerJoinedHandler.cast();
-			if (facing.func_176740_k().func_200128_b())
-				return playerMainHandler.cast();
-		}
+		if (func_70089_S() && capability == CapabilityItemHandler.ITEM_HANDLER_CAPABILITY && facing == null)
+			return playerJoinedHandler.cast();
 		return super.getCapability(capability, facing);
 	}
 

@@ -44,15 +44,6 @@ public class PlayerInventory implements IInventory {
 	}
 
 	@Override
-	public boolean func_191420_l() {
-		for (NonNullList<ItemStack> list : allInventories)
-			for (ItemStack stack : list)
-				if (!stack.func_190926_b())
-					return false;
-		return true;
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		for (NonNullList<ItemStack> list : allInventories) {
 			if (index < list.size())
@@ -60,26 +51,6 @@ public class PlayerInventory implements IInventory {
 			index -= list.size();
 		}
 		return ItemStack.field_190927_a;
-	}
-
-	@Override
-	public ItemStack func_70298_a(int index, int count) {
-		ItemStack stack = func_70301_a(index);
-		if (stack.func_190926_b() || count <= 0)
-			return ItemStack.field_190927_a;
-		ItemStack taken = stack.func_77946_l();
-		taken.func_190920_e(Math.min(count, stack.func_190916_E()));
-		stack.func_190918_g(taken.func_190916_E());
-		if (stack.func_190926_b())
-			func_70299_a(index, ItemStack.field_190927_a);
-		return taken;
-	}
-
-	@Override
-	public ItemStack func_70304_b(int index) {
-		ItemStack stack = func_70301_a(index);
-		func_70299_a(index, ItemStack.field_190927_a);
-		return stack;
 	}
 
 	@Override
@@ -157,19 +128,7 @@ public class PlayerInventory implements IInventory {
 		return found;
 	}
 
-	@Override
-	public void func_174888_l() {
-		for (NonNullList<ItemStack> list : allInventories)
-			for (int i = 0; i < list.size(); i++)
-				list.set(i, ItemStack.field_190927_a);
-	}
-
-	@Override
+	/** markDirty */
 	public void func_70296_d() {
-	}
-
-	@Override
-	public boolean func_70300_a(PlayerEntity player) {
-		return !field_70458_d.field_70128_L && player.func_70068_e(field_70458_d) <= 64.0D;
 	}
 }

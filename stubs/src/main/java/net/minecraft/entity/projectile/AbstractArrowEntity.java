@@ -24,7 +24,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public boolean field_70254_i;
 	protected int field_184552_b;
 	private double damage = 2.0D;
-	private int knockbackStrength;
 	private boolean critical;
 	private byte pierceLevel;
 
@@ -144,28 +143,16 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
+	/** setKnockbackStrength: knockback only moves the hit entity, and entities have no physics here, so nothing keeps it. */
 	public void func_70240_a(int knockbackStrength) {
-		this.knockbackStrength = knockbackStrength;
 	}
 
 	public void func_70243_d(boolean critical) {
 		this.critical = critical;
 	}
 
-	public boolean func_70241_g() {
-		return critical;
-	}
-
 	public void func_213872_b(byte level) {
 		this.pierceLevel = level;
-	}
-
-	public byte func_213874_s() {
-		return pierceLevel;
 	}
 
 	@Override

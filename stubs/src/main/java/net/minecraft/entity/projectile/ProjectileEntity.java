@@ -73,10 +73,6 @@ public abstract class ProjectileEntity extends Entity {
 	}
 
 	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
 	protected void func_213281_b(CompoundNBT compound) {
 		if (field_234609_b_ != null)
 			compound.func_186854_a("Owner", field_234609_b_);

@@ -7,11 +7,8 @@ import net.minecraft.inventory.CraftingInventory;
 
 public class PlayerContainer extends Container {
 	private final CraftingInventory field_75181_e = new CraftingInventory(this, 2, 2);
-	public final boolean field_75180_g;
-
 	public PlayerContainer(PlayerInventory playerInventory, boolean localWorld, PlayerEntity player) {
 		super(null, 0);
-		this.field_75180_g = localWorld;
 	}
 
 	/** getCraftSlots: the crafting grid. */

@@ -23,12 +23,6 @@ public class PlayerInteractionManager {
 		return gameType;
 	}
 
-	public void func_73076_a(GameType type) {
-		this.gameType = type;
-		field_73090_b.field_71075_bZ.field_75098_d = type == GameType.CREATIVE;
-		field_73090_b.field_71075_bZ.field_75101_c = type == GameType.CREATIVE || type == GameType.SPECTATOR;
-	}
-
 	/**
 	 * processRightClick: the player right-clicks with the held stack (not in spectator, not while the item cools down); the
 	 * item's use (useItemRightClick) answers a stack that goes into the hand when it differs from the held one or the item

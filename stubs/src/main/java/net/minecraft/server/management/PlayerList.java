@@ -36,10 +36,6 @@ public class PlayerList {
 		this.server = server;
 	}
 
-	public List<ServerPlayerEntity> func_181057_v() {
-		return players;
-	}
-
 	public ServerPlayerEntity func_177451_a(UUID id) {
 		for (ServerPlayerEntity player : players)
 			if (player.func_110124_au().equals(id))
@@ -58,7 +54,7 @@ public class PlayerList {
 	public PlayerAdvancements func_192054_h(ServerPlayerEntity player) {
 		PlayerAdvancements found = advancements.get(player.func_110124_au());
 		if (found == null) {
-			found = new PlayerAdvancements(server.func_191949_aK(), player);
+			found = new PlayerAdvancements(player);
 			advancements.put(player.func_110124_au(), found);
 		}
 		found.func_192739_a(player);

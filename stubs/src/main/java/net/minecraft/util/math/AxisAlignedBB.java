@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.16.5's AxisAlignedBB: a box for entity queries.
 package net.minecraft.util.math;
 
-import net.minecraft.util.math.vector.Vector3d;
-
 public class AxisAlignedBB {
 	public final double field_72340_a, field_72338_b, field_72339_c, field_72336_d, field_72337_e, field_72334_f;
 
@@ -27,21 +25,8 @@ public class AxisAlignedBB {
 		return func_72314_b(value, value, value);
 	}
 
-	public AxisAlignedBB func_72317_d(double x, double y, double z) {
-		return new AxisAlignedBB(field_72340_a + x, field_72338_b + y, field_72339_c + z, field_72336_d + x, field_72337_e + y, field_72334_f + z);
-	}
-
 	public boolean func_72326_a(AxisAlignedBB other) {
 		return field_72340_a < other.field_72336_d && field_72336_d > other.field_72340_a && field_72338_b < other.field_72337_e && field_72337_e > other.field_72338_b
 				&& field_72339_c < other.field_72334_f && field_72334_f > other.field_72339_c;
-	}
-
-	public boolean func_72318_a(Vector3d point) {
-		return point.field_72450_a >= field_72340_a && point.field_72450_a < field_72336_d && point.field_72448_b >= field_72338_b && point.field_72448_b < field_72337_e
-				&& point.field_72449_c >= field_72339_c && point.field_72449_c < field_72334_f;
-	}
-
-	public Vector3d func_189972_c() {
-		return new Vector3d((field_72340_a + field_72336_d) / 2, (field_72338_b + field_72337_e) / 2, (field_72339_c + field_72334_f) / 2);
 	}
 }

@@ -8,22 +8,19 @@ public class BlockRayTraceResult extends RayTraceResult {
 	private final Direction face;
 	private final BlockPos pos;
 	private final boolean miss;
-	private final boolean inside;
 
 	public BlockRayTraceResult(Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-		this(false, hitVec, face, pos, inside);
+		this(false, face, pos);
 	}
 
-	private BlockRayTraceResult(boolean miss, Vector3d hitVec, Direction face, BlockPos pos, boolean inside) {
-		super(hitVec);
+	private BlockRayTraceResult(boolean miss, Direction face, BlockPos pos) {
 		this.miss = miss;
 		this.face = face;
 		this.pos = pos;
-		this.inside = inside;
 	}
 
 	public static BlockRayTraceResult func_216352_a(Vector3d hitVec, Direction face, BlockPos pos) {
-		return new BlockRayTraceResult(true, hitVec, face, pos, false);
+		return new BlockRayTraceResult(true, face, pos);
 	}
 
 	public BlockPos func_216350_a() {
@@ -32,10 +29,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 
 	public Direction func_216354_b() {
 		return face;
-	}
-
-	public boolean func_216353_d() {
-		return inside;
 	}
 
 	@Override

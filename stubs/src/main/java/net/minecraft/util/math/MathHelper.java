@@ -49,10 +49,6 @@ public class MathHelper {
 		return value < min ? min : Math.min(value, max);
 	}
 
-	public static float func_76131_a(float value, float min, float max) {
-		return value < min ? min : Math.min(value, max);
-	}
-
 	public static double func_151237_a(double value, double min, double max) {
 		return value < min ? min : Math.min(value, max);
 	}

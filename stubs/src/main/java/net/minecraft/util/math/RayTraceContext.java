@@ -9,14 +9,12 @@ public class RayTraceContext {
 	private final Vector3d startVec;
 	private final Vector3d endVec;
 	private final RayTraceContext.BlockMode blockMode;
-	private final RayTraceContext.FluidMode fluidMode;
 	private final Entity entity;
 
 	public RayTraceContext(Vector3d startVec, Vector3d endVec, RayTraceContext.BlockMode blockMode, RayTraceContext.FluidMode fluidMode, Entity entity) {
 		this.startVec = startVec;
 		this.endVec = endVec;
 		this.blockMode = blockMode;
-		this.fluidMode = fluidMode;
 		this.entity = entity;
 	}
 
@@ -36,10 +34,10 @@ public class RayTraceContext {
 	}
 
 	public enum BlockMode {
-		COLLIDER, OUTLINE, VISUAL
+		COLLIDER, OUTLINE
 	}
 
 	public enum FluidMode {
-		NONE, SOURCE_ONLY, ANY
+		NONE
 	}
 }

@@ -50,7 +50,7 @@ public class ServerWorld extends World implements IServerWorld {
 	 * {@link #particles}. Answers how many players it was sent to.
 	 */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
-		particles.add(new ParticleSpawn(type, x, y, z, count, xOffset, yOffset, zOffset, speed));
+		particles.add(new ParticleSpawn(type, x, y, z));
 		int sentTo = 0;
 		for (ServerPlayerEntity player : func_217369_A())
 			if (player.func_70092_e(x, y, z) < 32.0D * 32.0D)

@@ -1,5 +1,5 @@
-// Stand-in for Forge 36's RenderGameOverlayEvent: posted by ForgeIngameGui around the whole HUD (ALL) and around each of its
-// parts; Pre is cancelable (the part is then skipped), Post is not.
+// Stand-in for Forge 36's RenderGameOverlayEvent: posted by ForgeIngameGui around the whole HUD (ALL) and around its helmet
+// part; Pre is cancelable (the part is then skipped), Post is not.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.matrix.MatrixStack;
@@ -11,30 +11,23 @@ import net.minecraftforge.eventbus.api.Event;
 @Cancelable
 public class RenderGameOverlayEvent extends Event {
 	private final MatrixStack mStack;
-	private final float partialTicks;
 	private final MainWindow window;
 	private final RenderGameOverlayEvent.ElementType type;
 
 	public RenderGameOverlayEvent(MatrixStack mStack, float partialTicks, MainWindow window) {
 		this.mStack = mStack;
-		this.partialTicks = partialTicks;
 		this.window = window;
 		this.type = null;
 	}
 
 	private RenderGameOverlayEvent(MatrixStack mStack, RenderGameOverlayEvent parent, RenderGameOverlayEvent.ElementType type) {
 		this.mStack = mStack;
-		this.partialTicks = parent.getPartialTicks();
 		this.window = parent.getWindow();
 		this.type = type;
 	}
 
 	public MatrixStack getMatrixStack() {
 		return this.mStack;
-	}
-
-	public float getPartialTicks() {
-		return this.partialTicks;
 	}
 
 	public MainWindow getWindow() {
@@ -46,7 +39,7 @@ public class RenderGameOverlayEvent extends Event {
 	}
 
 	public enum ElementType {
-		ALL, HELMET, PORTAL, CROSSHAIRS, BOSSHEALTH, BOSSINFO, ARMOR, HEALTH, FOOD, AIR, HOTBAR, EXPERIENCE, TEXT, HEALTHMOUNT, JUMPBAR, CHAT, PLAYER_LIST, DEBUG, POTION_ICONS, SUBTITLES, FPS_GRAPH, VIGNETTE
+		ALL, HELMET
 	}
 
 	public static class Pre extends RenderGameOverlayEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's Capability: a named kind of data attached to objects, with its storage and default.
+// Stand-in for Forge 36's Capability: a kind of data attached to objects, with its storage and default.
 package net.minecraftforge.common.capabilities;
 
 import java.util.concurrent.Callable;
@@ -7,18 +7,12 @@ import net.minecraft.nbt.INBT;
 import net.minecraft.util.Direction;
 
 public class Capability<T> {
-	private final String name;
 	private final IStorage<T> storage;
 	private final Callable<? extends T> factory;
 
-	Capability(String name, IStorage<T> storage, Callable<? extends T> factory) {
-		this.name = name;
+	Capability(IStorage<T> storage, Callable<? extends T> factory) {
 		this.storage = storage;
 		this.factory = factory;
-	}
-
-	public String getName() {
-		return name;
 	}
 
 	public IStorage<T> getStorage() {

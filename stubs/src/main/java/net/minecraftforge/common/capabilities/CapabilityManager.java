@@ -10,7 +10,7 @@ public enum CapabilityManager {
 	INSTANCE;
 
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-		Capability<T> capability = new Capability<>(type.getName(), storage, factory);
+		Capability<T> capability = new Capability<>(storage, factory);
 		for (Field field : ModList.get().getAnnotatedFields(CapabilityInject.class)) {
 			if (field.getAnnotation(CapabilityInject.class).value() != type)
 				continue;

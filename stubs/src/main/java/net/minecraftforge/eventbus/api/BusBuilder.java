@@ -7,7 +7,6 @@ import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -23,7 +22,6 @@ public class BusBuilder implements IEventBus {
 		final Method method;
 		final Class<?> eventType;
 		final Type genericType;
-		final SubscribeEvent info;
 
 		Listener(Object owner, Method method) {
 			this.owner = owner;
@@ -37,7 +35,6 @@ public class BusBuilder implements IEventBus {
 					generic = ((ParameterizedType) generic).getRawType();
 			}
 			this.genericType = generic;
-			this.info = method.getAnnotation(SubscribeEvent.class);
 			method.setAccessible(true);
 		}
 
@@ -65,10 +62,6 @@ public class BusBuilder implements IEventBus {
 				break;
 		}
 		listeners.addAll(added);
-		List<Listener> sorted = new ArrayList<>(listeners);
-		sorted.sort(Comparator.comparing(l -> l.info.priority()));
-		listeners.clear();
-		listeners.addAll(sorted);
 	}
 
 	/** Removes every handler an object (or, for a class, its static handlers) registered. */
@@ -81,7 +74,7 @@ public class BusBuilder implements IEventBus {
 	@Override
 	public boolean post(Event event) {
 		for (Listener listener : listeners) {
-			if (!listener.accepts(event) || (event.isCanceled() && !listener.info.receiveCanceled()))
+			if (!listener.accepts(event) || event.isCanceled())
 				continue;
 			try {
 				listener.method.invoke(listener.owner, event);

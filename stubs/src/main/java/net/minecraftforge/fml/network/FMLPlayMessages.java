@@ -1,4 +1,5 @@
-// Stand-in for Forge 36's FMLPlayMessages.SpawnEntity: the message a client spawns a modded entity from.
+// Stand-in for Forge 36's FMLPlayMessages.SpawnEntity: the message a client spawns a modded entity from (nothing here
+// reads it).
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
@@ -6,14 +7,7 @@ import net.minecraft.network.IPacket;
 
 public class FMLPlayMessages {
 	public static class SpawnEntity implements IPacket<Object> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 	}
 }

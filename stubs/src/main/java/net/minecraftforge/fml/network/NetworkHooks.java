@@ -32,11 +32,6 @@ public class NetworkHooks {
 		return new FMLPlayMessages.SpawnEntity(entity);
 	}
 
-	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier) {
-		openGui(player, containerSupplier, buf -> {
-		});
-	}
-
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider containerSupplier, BlockPos pos) {
 		openGui(player, containerSupplier, buf -> buf.func_179255_a(pos));
 	}
@@ -67,11 +62,6 @@ public class NetworkHooks {
 			Screen screen = factory.create(container, mc.field_71439_g.field_71071_by, name);
 			mc.func_147108_a(screen);
 		});
-	}
-
-	/** Stand-in for PlayerEntity#openContainer: the container the server has open for that player (null: none but its inventory). */
-	public static Container getOpenContainer(PlayerEntity player) {
-		return openContainers.get(player);
 	}
 
 	/** Stand-in for ServerPlayerEntity#closeContainer: the open container is told it closes and the player has none open any more. */

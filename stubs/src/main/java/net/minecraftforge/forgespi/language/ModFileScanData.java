@@ -1,4 +1,4 @@
-// Stand-in for Forge 36's ModFileScanData: the annotations found on the mod's classes.
+// Stand-in for Forge 36's ModFileScanData: the annotations found on the mod's classes (class-level ones: all the mod looks for).
 package net.minecraftforge.forgespi.language;
 
 import java.util.LinkedHashSet;
@@ -9,8 +9,8 @@ import org.objectweb.asm.Type;
 public class ModFileScanData {
 	private final Set<AnnotationData> annotations = new LinkedHashSet<>();
 
-	public void add(Class<?> annotation, Class<?> owner, String member) {
-		annotations.add(new AnnotationData(Type.getType(annotation), Type.getType(owner), member));
+	public void add(Class<?> annotation, Class<?> owner) {
+		annotations.add(new AnnotationData(Type.getType(annotation), Type.getType(owner)));
 	}
 
 	public Set<AnnotationData> getAnnotations() {
@@ -20,12 +20,10 @@ public class ModFileScanData {
 	public static class AnnotationData {
 		private final Type annotationType;
 		private final Type classType;
-		private final String memberName;
 
-		AnnotationData(Type annotationType, Type classType, String memberName) {
+		AnnotationData(Type annotationType, Type classType) {
 			this.annotationType = annotationType;
 			this.classType = classType;
-			this.memberName = memberName;
 		}
 
 		public Type getAnnotationType() {
@@ -34,10 +32,6 @@ public class ModFileScanData {
 
 		public Type getClassType() {
 			return classType;
-		}
-
-		public String getMemberName() {
-			return memberName;
 		}
 	}
 }

@@ -68,10 +68,6 @@ public class ModelRenderer {
 		this.field_78798_e = rotationPointZIn;
 	}
 
-	public void func_228308_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn) {
-		this.func_228309_a_(matrixStackIn, bufferIn, packedLightIn, packedOverlayIn, 1.0F, 1.0F, 1.0F, 1.0F);
-	}
-
 	public void func_228309_a_(MatrixStack matrixStackIn, IVertexBuilder bufferIn, int packedLightIn, int packedOverlayIn, float red, float green, float blue, float alpha) {
 		if (this.field_78806_j) {
 			if (!this.field_78804_l.isEmpty() || !this.field_78805_m.isEmpty()) {
@@ -114,20 +110,8 @@ public class ModelRenderer {
 
 	public static class ModelBox {
 		private final ModelRenderer.TexturedQuad[] field_78254_i;
-		public final float field_78252_a;
-		public final float field_78250_b;
-		public final float field_78251_c;
-		public final float field_78248_d;
-		public final float field_78249_e;
-		public final float field_78246_f;
 
 		public ModelBox(int texOffX, int texOffY, float x, float y, float z, float width, float height, float depth, float deltaX, float deltaY, float deltaZ, boolean mirorIn, float texWidth, float texHeight) {
-			this.field_78252_a = x;
-			this.field_78250_b = y;
-			this.field_78251_c = z;
-			this.field_78248_d = x + width;
-			this.field_78249_e = y + height;
-			this.field_78246_f = z + depth;
 			this.field_78254_i = new ModelRenderer.TexturedQuad[6];
 			float f = x + width;
 			float f1 = y + height;

@@ -15,10 +15,6 @@ public class TextureManager {
 		this.boundTexture = resource;
 	}
 
-	public ResourceLocation getBoundTexture() {
-		return this.boundTexture;
-	}
-
 	/** Stand-in: AbstractGui's blits land here, with the texture bound at that moment. */
 	public void recordBlit(int x, int y, int width, int height, float u, float v, int textureWidth, int textureHeight) {
 		this.blits.add(new TextureManager.Blit(this.boundTexture, x, y, width, height, u, v, textureWidth, textureHeight));

@@ -18,10 +18,6 @@ public class Attribute {
 		return value;
 	}
 
-	public String func_233754_c_() {
-		return attributeName;
-	}
-
 	@Override
 	public String toString() {
 		return attributeName;

@@ -23,19 +23,6 @@ public class AttributeModifierMap {
 		return getInstance(attribute).func_111126_e();
 	}
 
-	public double func_233807_b_(Attribute attribute) {
-		return getInstance(attribute).func_111125_b();
-	}
-
-	public ModifiableAttributeInstance func_233806_a_(Attribute attribute) {
-		ModifiableAttributeInstance template = attributeMap.get(attribute);
-		if (template == null)
-			return null;
-		ModifiableAttributeInstance instance = new ModifiableAttributeInstance(attribute);
-		instance.func_233763_a_(template);
-		return instance;
-	}
-
 	public boolean func_233809_c_(Attribute attribute) {
 		return attributeMap.containsKey(attribute);
 	}

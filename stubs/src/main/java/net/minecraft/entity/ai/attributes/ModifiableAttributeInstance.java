@@ -10,23 +10,11 @@ public class ModifiableAttributeInstance {
 		this.baseValue = genericAttribute.func_111110_b();
 	}
 
-	public Attribute func_111123_a() {
-		return genericAttribute;
-	}
-
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public void func_111128_a(double baseValue) {
 		this.baseValue = baseValue;
 	}
 
 	public double func_111126_e() {
 		return genericAttribute.func_111109_a(baseValue);
-	}
-
-	public void func_233763_a_(ModifiableAttributeInstance other) {
-		this.baseValue = other.baseValue;
 	}
 }

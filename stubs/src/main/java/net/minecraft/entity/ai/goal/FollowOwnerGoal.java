@@ -24,7 +24,7 @@ public class FollowOwnerGoal extends Goal {
 	@Override
 	public boolean func_75250_a() {
 		LivingEntity owner = tameable.func_70902_q();
-		if (owner == null || (owner instanceof PlayerEntity && ((PlayerEntity) owner).func_175149_v()) || tameable.func_233684_eK_())
+		if (owner == null || (owner instanceof PlayerEntity && ((PlayerEntity) owner).func_175149_v()))
 			return false;
 		if (tameable.func_70068_e(owner) < (double) (minDist * minDist))
 			return false;
@@ -34,7 +34,7 @@ public class FollowOwnerGoal extends Goal {
 
 	@Override
 	public boolean func_75253_b() {
-		return !tameable.func_233684_eK_() && tameable.func_70068_e(owner) > (double) (maxDist * maxDist);
+		return tameable.func_70068_e(owner) > (double) (maxDist * maxDist);
 	}
 
 	@Override

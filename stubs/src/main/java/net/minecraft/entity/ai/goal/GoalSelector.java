@@ -8,7 +8,6 @@ import java.util.Comparator;
 import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Stream;
 
 public class GoalSelector {
 	private static final PrioritizedGoal DUMMY = new PrioritizedGoal(Integer.MAX_VALUE, new Goal() {
@@ -23,14 +22,6 @@ public class GoalSelector {
 	public void func_75776_a(int priority, Goal goal) {
 		goals.add(new PrioritizedGoal(priority, goal));
 		goals.sort(Comparator.comparingInt(PrioritizedGoal::getPriority));
-	}
-
-	public void func_85156_a(Goal goal) {
-		for (PrioritizedGoal prioritized : new ArrayList<>(goals))
-			if (prioritized.getGoal() == goal) {
-				prioritized.func_75251_c();
-				goals.remove(prioritized);
-			}
 	}
 
 	public void func_75774_a() {
@@ -50,9 +41,5 @@ public class GoalSelector {
 		for (PrioritizedGoal goal : new ArrayList<>(goals))
 			if (goal.isRunning())
 				goal.func_75246_d();
-	}
-
-	public Stream<PrioritizedGoal> func_220888_c() {
-		return goals.stream().filter(PrioritizedGoal::isRunning);
 	}
 }

@@ -3,7 +3,6 @@
 package net.minecraft.entity.ai.goal;
 
 import java.util.EnumSet;
-import java.util.function.Predicate;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.MobEntity;
@@ -13,20 +12,10 @@ import net.minecraft.util.math.AxisAlignedBB;
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
 	protected final Class<T> field_75307_b;
 	protected LivingEntity field_75309_a;
-	private final Predicate<LivingEntity> targetPredicate;
-
-	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight) {
-		this(mob, targetClass, checkSight, false);
-	}
 
 	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, boolean checkSight, boolean nearbyOnly) {
-		this(mob, targetClass, 10, checkSight, nearbyOnly, null);
-	}
-
-	public NearestAttackableTargetGoal(MobEntity mob, Class<T> targetClass, int targetChance, boolean checkSight, boolean nearbyOnly, Predicate<LivingEntity> targetPredicate) {
 		super(mob, checkSight);
 		this.field_75307_b = targetClass;
-		this.targetPredicate = targetPredicate;
 		func_220684_a(EnumSet.of(Goal.Flag.TARGET));
 	}
 
@@ -46,7 +35,7 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 		field_75309_a = null;
 		double nearest = Double.MAX_VALUE;
 		for (LivingEntity candidate : field_75299_d.field_70170_p.func_175647_a(field_75307_b, box, null)) {
-			if (!func_220777_a(candidate) || (targetPredicate != null && !targetPredicate.test(candidate)))
+			if (!func_220777_a(candidate))
 				continue;
 			double distanceSq = field_75299_d.func_70068_e(candidate);
 			if (distanceSq <= distance * distance && distanceSq < nearest) {

@@ -19,7 +19,7 @@ public class OwnerHurtByTargetGoal extends TargetGoal {
 
 	@Override
 	public boolean func_75250_a() {
-		if (!tameable.func_70909_n() || tameable.func_233684_eK_())
+		if (!tameable.func_70909_n())
 			return false;
 		LivingEntity owner = tameable.func_70902_q();
 		if (owner == null)

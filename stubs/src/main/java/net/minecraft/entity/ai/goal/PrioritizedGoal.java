@@ -66,8 +66,4 @@ public class PrioritizedGoal extends Goal {
 	public int getPriority() {
 		return priority;
 	}
-
-	public Goal getGoal() {
-		return inner;
-	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.16.5's TargetGoal: a goal that picks the mob's attack target and keeps it while the target is
-// alive, targetable and within FOLLOW_RANGE (no sight checks; one on its side, as a tamed mob's owner, is never picked); creative and spectator players are never targeted.
+// alive, targetable and within FOLLOW_RANGE (no sight checks; one on its side, as a tamed mob's owner, is never picked);
+// creative and spectator players are never targeted.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.LivingEntity;
@@ -9,12 +10,10 @@ import net.minecraft.entity.player.PlayerEntity;
 
 public abstract class TargetGoal extends Goal {
 	protected final MobEntity field_75299_d;
-	protected final boolean field_75297_f;
 	protected LivingEntity field_188509_g;
 
 	public TargetGoal(MobEntity mob, boolean checkSight) {
 		this.field_75299_d = mob;
-		this.field_75297_f = checkSight;
 	}
 
 	@Override

@@ -22,10 +22,6 @@ public class SChatPacket implements IPacket<Object> {
 		return chatComponent;
 	}
 
-	public ChatType func_192590_c() {
-		return type;
-	}
-
 	@Override
 	public String toString() {
 		return (type == ChatType.GAME_INFO ? "[action bar] " : "[chat] ") + chatComponent.getString();

@@ -7,13 +7,6 @@ public final class Quaternion {
 	private final float z;
 	private final float w;
 
-	public Quaternion(float x, float y, float z, float w) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.w = w;
-	}
-
 	public Quaternion(Vector3f rotationAxis, float rotationAngle, boolean degrees) {
 		if (degrees) {
 			rotationAngle *= (float) Math.PI / 180.0F;
@@ -39,10 +32,5 @@ public final class Quaternion {
 
 	public float func_195894_d() {
 		return this.w;
-	}
-
-	@Override
-	public String toString() {
-		return "Quaternion[" + this.w + " + " + this.x + "i + " + this.y + "j + " + this.z + "k]";
 	}
 }

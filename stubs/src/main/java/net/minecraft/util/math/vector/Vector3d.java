@@ -50,15 +50,6 @@ public class Vector3d {
 		return length < 1.0E-4D ? field_186680_a : func_186678_a(1 / length);
 	}
 
-	public double func_72436_e(Vector3d other) {
-		double dx = other.field_72450_a - field_72450_a, dy = other.field_72448_b - field_72448_b, dz = other.field_72449_c - field_72449_c;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
-	public double func_72438_d(Vector3d other) {
-		return Math.sqrt(func_72436_e(other));
-	}
-
 	@Override
 	public String toString() {
 		return "(" + field_72450_a + ", " + field_72448_b + ", " + field_72449_c + ")";

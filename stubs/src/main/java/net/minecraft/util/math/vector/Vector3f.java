@@ -2,11 +2,8 @@
 package net.minecraft.util.math.vector;
 
 public final class Vector3f {
-	public static final Vector3f field_229178_a_ = new Vector3f(-1.0F, 0.0F, 0.0F);
 	public static final Vector3f field_229179_b_ = new Vector3f(1.0F, 0.0F, 0.0F);
-	public static final Vector3f field_229180_c_ = new Vector3f(0.0F, -1.0F, 0.0F);
 	public static final Vector3f field_229181_d_ = new Vector3f(0.0F, 1.0F, 0.0F);
-	public static final Vector3f field_229182_e_ = new Vector3f(0.0F, 0.0F, -1.0F);
 	public static final Vector3f field_229183_f_ = new Vector3f(0.0F, 0.0F, 1.0F);
 	private final float x;
 	private final float y;
@@ -36,10 +33,5 @@ public final class Vector3f {
 
 	public Quaternion func_229187_a_(float valueIn) {
 		return new Quaternion(this, valueIn, true);
-	}
-
-	@Override
-	public String toString() {
-		return "[" + this.x + ", " + this.y + ", " + this.z + "]";
 	}
 }

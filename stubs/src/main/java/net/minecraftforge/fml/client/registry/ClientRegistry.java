@@ -1,20 +1,10 @@
-// Stand-in for Forge 36's ClientRegistry: the mods' key bindings, added to the game's list of key bindings.
+// Stand-in for Forge 36's ClientRegistry: registering a key binding needs nothing more here (the keyboard handler posts every
+// key as InputEvent.KeyInputEvent and the mod compares it with its binding's key).
 package net.minecraftforge.fml.client.registry;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.settings.KeyBinding;
 
 public class ClientRegistry {
-	private static final List<KeyBinding> keyBindings = new ArrayList<>();
-
-	public static synchronized void registerKeyBinding(KeyBinding key) {
-		keyBindings.add(key);
-	}
-
-	/** Stand-in: the key bindings registered so far (the game's GameSettings.keyBindings, mod part). */
-	public static synchronized List<KeyBinding> getKeyBindings() {
-		return new ArrayList<>(keyBindings);
+	public static void registerKeyBinding(KeyBinding key) {
 	}
 }

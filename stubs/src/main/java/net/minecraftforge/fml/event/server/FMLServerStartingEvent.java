@@ -1,17 +1,7 @@
 // Stand-in for Forge 36's FMLServerStartingEvent.
 package net.minecraftforge.fml.event.server;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLServerStartingEvent extends Event {
-	private final MinecraftServer server;
-
-	public FMLServerStartingEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
-	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's AbstractButton: a widget pressed by a click or by Enter/Space while focused.
+// Stand-in for Minecraft 1.16.5's AbstractButton: a widget pressed by a click.
 package net.minecraft.client.gui.widget.button;
 
 import net.minecraft.client.gui.widget.Widget;
@@ -14,16 +14,5 @@ public abstract class AbstractButton extends Widget {
 	@Override
 	public void func_230982_a_(double mouseX, double mouseY) {
 		this.func_230930_b_();
-	}
-
-	@Override
-	public boolean func_231046_a_(int keyCode, int scanCode, int modifiers) {
-		if (this.field_230693_o_ && this.field_230694_p_) {
-			if (keyCode != 257 && keyCode != 32 && keyCode != 335)
-				return false;
-			this.func_230930_b_();
-			return true;
-		}
-		return false;
 	}
 }
