@@ -1,11 +1,18 @@
 package net.mcreator.bleachvibes.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.mcreator.bleachvibes.BleachVibesModElements;
 import net.mcreator.bleachvibes.itemgroup.ShikaiItemGroup;
+import net.mcreator.bleachvibes.procedures.BankIeActiveInInventoryProcedure;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @BleachVibesModElements.ModElement.Tag
@@ -44,6 +51,20 @@ public class HozukimaruBankai2Item extends BleachVibesModElements.ModElement {
 						return Ingredient.field_193370_a;
 					}
 				}, 3, -3f, new Item.Properties().func_200916_a(ShikaiItemGroup.tab)) {
+					@Override
+					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
+						super.func_77663_a(itemstack, world, entity, slot, selected);
+						double i = entity.func_226277_ct_();
+						double j = entity.func_226278_cu_();
+						double k = entity.func_226281_cx_();
+						{
+							Map<String, Object> $_dependencies = new HashMap<>();
+							$_dependencies.put("world", world);
+							$_dependencies.put("entity", entity);
+							$_dependencies.put("itemstack", itemstack);
+							BankIeActiveInInventoryProcedure.executeProcedure($_dependencies);
+						}
+					}
 				}.setRegistryName("hozukimaru_bankai2"));
 	}
 

@@ -23,6 +23,9 @@ public class UseSkillProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		String skill = "";
+		if ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skill_cooldown > 0) {
+			return;
+		}
 		skill = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).skills
 				.func_196082_o().func_74779_i("slot" + (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new BleachVibesModVariables.PlayerVariables())).skills.func_196082_o().func_74769_h("id"));

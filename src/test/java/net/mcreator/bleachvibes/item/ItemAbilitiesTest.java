@@ -228,6 +228,9 @@ class ItemAbilitiesTest {
 		host.ticks(20);
 		assertEquals(15 + 150, damage(target));
 		assertEquals(20, dev.func_184614_ca().func_196082_o().func_74769_h("charge"));
+		vars(dev).bankai_active = false;
+		host.ticks(1);
+		assertEquals(ZanpakutoItem.block, dev.func_184592_cb().func_77973_b());
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package net.mcreator.bleachvibes.procedures;
 
+import static net.mcreator.bleachvibes.Host.damage;
 import static net.mcreator.bleachvibes.Host.messages;
 import static net.mcreator.bleachvibes.Host.press;
 import static net.mcreator.bleachvibes.Host.vars;
@@ -19,6 +20,7 @@ import net.mcreator.bleachvibes.entity.ShinigamiEntity;
 import net.mcreator.bleachvibes.entity.UraharaEntity;
 import net.mcreator.bleachvibes.item.BootsItem;
 import net.mcreator.bleachvibes.item.KyokaSuigetsuItem;
+import net.mcreator.bleachvibes.item.ScreamItem;
 import net.mcreator.bleachvibes.item.ZanpakutoItem;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -67,6 +69,25 @@ class CombatTest {
 	}
 
 	@Test
+	void useSkillCastsNothingWhileTheSkillCooldownLasts() {
+		host.type(dev, "set_reiryoku 500 Dev");
+		vars(dev).hollow_control = 3;
+		host.ticks(1);
+		assertEquals(0, firstHit("Hado 1", 0.5, 4.5));
+		vars(dev).hollow_control = 0;
+		host.ticks(100);
+		ServerPlayerEntity other = host.join("Other", 0);
+		other.func_70012_b(0.5, 64, -2.5, 0, 0);
+		host.type(other, "set_reiryoku 100 Other");
+		vars(other).bankai_active = true;
+		other.func_184611_a(Hand.MAIN_HAND, new ItemStack(ScreamItem.block));
+		Host.rightClick(other);
+		assertEquals(0, firstHit("Hado 1", 0.5, 4.5));
+		host.ticks(2000);
+		assertEquals(30, firstHit("Hado 1", 0.5, 4.5));
+	}
+
+	@Test
 	void aHypnotisedAttackerOfKyokaSuigetsusHolderDoesNoDamageAndTurnsAround() {
 		ServerPlayerEntity other = host.join("Other", 0);
 		other.func_70012_b(0.5, 64, 1.5, 0, 0);
@@ -75,7 +96,7 @@ class CombatTest {
 		host.ticks(1);
 		vars(other).hypnose = true;
 		other.func_71059_n(dev);
-		assertEquals(0, dev.getPersistentData().func_74769_h("damage_hit"));
+		assertEquals(20, dev.func_110143_aJ());
 		assertEquals(180, Math.abs(other.field_70177_z));
 	}
 
@@ -88,8 +109,9 @@ class CombatTest {
 		vars(dev).soul = true;
 		dev.func_71059_n(shinigami);
 		assertEquals(List.of("DMG:12.0"), messages(dev));
+		assertEquals(12, damage(shinigami));
 		host.ticks(1);
-		assertTrue(dev.func_110143_aJ() < 20);
+		assertEquals(20, dev.func_110143_aJ()); // the shinigami's blow only sends the soul on
 		assertEquals(World.field_234918_g_, dev.field_70170_p.func_234923_W_());
 		host.ticks(5);
 		assertEquals(new ResourceLocation("bleach_vibes:soul_society"), dev.field_70170_p.func_234923_W_().func_240901_a_());

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5's LivingEntity: attributes (its type's default attributes; nothing changes them), health,
-// damage (Forge's LivingAttackEvent first, armour ignored), revenge target, death, potion effects (invisibility makes it
+// damage (Forge's LivingAttackEvent first, then LivingHurtEvent, armour ignored), revenge target, death, potion effects (invisibility makes it
 // invisible), held items and armour, and the held item in use (counted down each tick, then finished, or released early).
 package net.minecraft.entity;
 
@@ -25,6 +25,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
 	public float field_70761_aq;
@@ -175,7 +176,10 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** damageEntity: Forge's LivingHurtEvent first (none when cancelled, else the amount its handlers leave), then health drops. */
 	protected void func_70665_d(DamageSource source, float amount) {
+		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
+		amount = MinecraftForge.EVENT_BUS.post(event) ? 0.0F : event.getAmount();
 		if (amount > 0.0F)
 			func_70606_j(health - amount);
 	}
