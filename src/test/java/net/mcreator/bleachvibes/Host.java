@@ -21,6 +21,7 @@ import net.minecraft.server.dedicated.DedicatedServer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 /** What the host does for a player in tests: a fresh server with the mod loaded, players joining, typed commands. */
 public class Host {
@@ -54,9 +55,11 @@ public class Host {
 		Minecraft.func_71410_x().field_195559_v.func_197961_a(0L, key, 0, action, 0);
 	}
 
+	/** A key goes down and up, and a tick passes: the server handles what the key sent on its next tick. */
 	public static void press(int key) {
 		key(key, GLFW.GLFW_PRESS);
 		key(key, GLFW.GLFW_RELEASE);
+		ServerLifecycleHooks.getCurrentServer().tick();
 	}
 
 	/** The health a living entity has lost. */

@@ -44,10 +44,11 @@ class GuiTest {
 		return mc.field_71462_r.getButtons().stream().filter(b -> b.func_230458_i_().getString().equals(label)).collect(Collectors.toList());
 	}
 
-	/** Clicks the nth button with that label on the open screen. */
+	/** Clicks the nth button with that label on the open screen; the server handles the click on its next tick, which passes. */
 	void click(String label, int nth) {
 		Widget button = buttons(label).get(nth);
 		mc.field_71462_r.func_231044_a_(button.field_230690_l_ + 1, button.field_230691_m_ + 1, 0);
+		host.ticks(1);
 	}
 
 	void click(String label) {
@@ -82,18 +83,18 @@ class GuiTest {
 		press(MENU_KEY);
 		click("quincy");
 		assertEquals("quinci", vars(dev).race);
-		assertEquals(600, vars(dev).max_reishi);
-		assertEquals(600, vars(dev).reishi);
+		assertEquals(600, vars(dev).max_reishi, 0.1);
+		assertEquals(600, vars(dev).reishi, 0.1);
 		assertTrue(dev.field_71071_by.func_70431_c(new ItemStack(KojakuBasedItem.block)));
 		press(MENU_KEY);
 		click("hollow");
 		assertEquals("hollow", vars(dev).race);
-		assertEquals(50, vars(dev).hollow);
-		assertEquals(900, vars(dev).reishi);
+		assertEquals(0, vars(dev).hollow); // given 50, then the debuff rule's tick takes it from a shinigami quincy
+		assertEquals(900, vars(dev).reishi, 0.1);
 		press(MENU_KEY);
 		click("human");
 		assertEquals("human", vars(dev).race);
-		assertEquals(900, vars(dev).max_reishi);
+		assertEquals(900, vars(dev).max_reishi, 0.1);
 		assertEquals("human", vars(mc.field_71439_g).race);
 	}
 

@@ -77,8 +77,6 @@ class KeyBindingsTest {
 		press(GLFW.GLFW_KEY_R);
 		assertFalse(vars(dev).bankai_active);
 		assertEquals(List.of("Calm down Zangetsu"), messages(dev));
-		assertEquals(Bankai1Item.block, dev.func_184614_ca().func_77973_b());
-		press(GLFW.GLFW_KEY_R);
 		assertEquals(ZanpakutoItem.block, dev.func_184614_ca().func_77973_b());
 		assertEquals(3, EnchantmentHelper.func_77506_a(Enchantments.field_185302_k, dev.func_184614_ca()));
 	}
@@ -104,7 +102,7 @@ class KeyBindingsTest {
 		assertTrue(vars(dev).fullbring_type >= 1 && vars(dev).fullbring_type <= 3);
 		host.type(dev, "set_fullbring_type 3 Dev");
 		press(GLFW.GLFW_KEY_R);
-		assertEquals(400, dev.func_70660_b(ChadAbilityPotionEffect.potion).func_76459_b());
+		assertEquals(400 - 1, dev.func_70660_b(ChadAbilityPotionEffect.potion).func_76459_b());
 		assertEquals(1, dev.func_70660_b(ChadAbilityPotionEffect.potion).func_76458_c());
 	}
 
@@ -116,12 +114,12 @@ class KeyBindingsTest {
 		vars(dev).hollow_progression = 50;
 		press(GLFW.GLFW_KEY_J);
 		assertEquals(1, vars(dev).hollow_control);
-		assertEquals(3, vars(dev).hollow_transform);
+		assertEquals(3 + 0.06, vars(dev).hollow_transform, 0.001); // then a tick of the takeover
 		assertFalse(vars(dev).vizard);
 		press(GLFW.GLFW_KEY_J);
 		assertEquals(0, vars(dev).hollow_control);
 		assertTrue(vars(dev).vizard);
-		assertEquals(List.of("For now you are the king...."), messages(dev));
+		assertEquals(List.of("Press \"J\" 1.0x times", "For now you are the king...."), messages(dev));
 	}
 
 	@Test
@@ -143,7 +141,7 @@ class KeyBindingsTest {
 		shinigami(5, 2000);
 		dev.func_226284_e_(true);
 		press(GLFW.GLFW_KEY_J);
-		host.ticks(19);
+		host.ticks(18);
 		assertFalse(messages(dev).contains("You dive deeper into your self..."));
 		host.ticks(1);
 		assertTrue(messages(dev).contains("You dive deeper into your self..."));
@@ -175,11 +173,13 @@ class KeyBindingsTest {
 		vars(dev).energy = 100;
 		hold(new ItemStack(ZanpakutoItem.block));
 		key(GLFW.GLFW_KEY_V, GLFW.GLFW_PRESS);
+		host.ticks(1);
 		assertTrue(vars(dev).block);
 		dev.func_213317_d(new Vector3d(1, 0, 1));
 		host.ticks(1);
 		assertEquals(0, dev.func_213322_ci().field_72450_a);
 		key(GLFW.GLFW_KEY_V, GLFW.GLFW_RELEASE);
+		host.ticks(1);
 		assertFalse(vars(dev).block);
 	}
 

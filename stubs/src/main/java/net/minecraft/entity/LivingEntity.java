@@ -256,9 +256,15 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean func_195063_d(Effect effect) {
-		boolean had = activePotionsMap.remove(effect) != null;
+		EffectInstance removed = activePotionsMap.remove(effect);
 		func_175135_B();
-		return had;
+		if (removed != null)
+			func_70688_c(removed);
+		return removed != null;
+	}
+
+	/** onFinishedPotionEffect: an effect ended or was removed; a server player tells its client. */
+	protected void func_70688_c(EffectInstance effect) {
 	}
 
 	/** updatePotionMetadata: the entity is invisible while it has the invisibility effect. */

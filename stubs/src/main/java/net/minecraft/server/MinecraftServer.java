@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.16.5's MinecraftServer: loads the mod, holds one world per dimension (the overworld and each
-// dimension in the mod's data/), the players and the commands, and ticks.
+// dimension in the mod's data/), the players and the commands, and ticks (first running the work queued for it).
 package net.minecraft.server;
 
 import java.io.IOException;
@@ -35,6 +35,7 @@ public class MinecraftServer {
 	private final PlayerList playerList = new PlayerList(this);
 	private final Commands commands;
 	private final AdvancementManager advancementManager;
+	private final java.util.Queue<Runnable> tasks = new java.util.ArrayDeque<>();
 
 	public MinecraftServer() {
 		ModLoader.get().loadMods();
@@ -99,7 +100,14 @@ public class MinecraftServer {
 		return playerList.getPermissionLevel(profile);
 	}
 
+	/** execute: the task runs on the server's thread before its next tick, as work handed over by the network does. */
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
 	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerWorld world : worlds.values())
 			world.func_72835_b(() -> true);

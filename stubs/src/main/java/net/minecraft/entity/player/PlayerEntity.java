@@ -100,6 +100,12 @@ public abstract class PlayerEntity extends LivingEntity {
 		return false;
 	}
 
+	/** getEyeHeight: a player's eyes are at 1.62 standing and 1.27 sneaking. */
+	@Override
+	public float func_70047_e() {
+		return func_225608_bj_() ? 1.27F : 1.62F;
+	}
+
 	@Override
 	public boolean func_180431_b(DamageSource source) {
 		return super.func_180431_b(source) || field_71075_bZ.field_75102_a && source != DamageSource.field_76380_i;

@@ -8,6 +8,7 @@ import net.minecraft.command.CommandSource;
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.network.play.server.SChatPacket;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SRemoveEntityEffectPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.management.PlayerInteractionManager;
@@ -57,6 +58,12 @@ public class ServerPlayerEntity extends PlayerEntity {
 	@Override
 	protected void func_70670_a(EffectInstance effect) {
 		field_71135_a.func_147359_a(new SPlayEntityEffectPacket(func_145782_y(), effect));
+	}
+
+	/** onFinishedPotionEffect: the player's client is told the effect is gone. */
+	@Override
+	protected void func_70688_c(EffectInstance effect) {
+		field_71135_a.func_147359_a(new SRemoveEntityEffectPacket(func_145782_y(), effect.func_188419_a()));
 	}
 
 	@Override

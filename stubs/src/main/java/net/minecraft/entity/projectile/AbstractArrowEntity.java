@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.16.5's AbstractArrowEntity: an arrow that flies by its motion each tick (drag 0.99, gravity 0.05),
-// hits the first living entity its box meets (damage = ceil(speed * damage), then arrowHit) or sticks in the first non-air
-// block it enters (onBlockHit, inGround); a player touching it in the ground picks it up if allowed.
+// hits the first living entity its box meets (damage = ceil(speed * damage), then arrowHit; with a pierce level it flies on,
+// hitting each entity once and pierce + 1 of them at most) or sticks in the first non-air block it enters (onBlockHit,
+// inGround); a player touching it in the ground picks it up if allowed.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -26,6 +27,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	private double damage = 2.0D;
 	private boolean critical;
 	private byte pierceLevel;
+	private final java.util.Set<Integer> piercedEntities = new java.util.HashSet<>();
 
 	protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, World world) {
 		super(type, world);
@@ -68,7 +70,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 					hit = entity;
 			if (hit != null) {
 				func_70227_a(new EntityRayTraceResult(hit));
-				break;
+				if (pierceLevel <= 0)
+					break;
 			}
 		}
 		if (!field_70254_i && !field_70128_L) {
@@ -81,6 +84,13 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	protected void func_213868_a(EntityRayTraceResult result) {
 		super.func_213868_a(result);
 		Entity entity = result.func_216348_a();
+		if (pierceLevel > 0) {
+			if (piercedEntities.size() >= pierceLevel + 1) {
+				func_70106_y();
+				return;
+			}
+			piercedEntities.add(entity.func_145782_y());
+		}
 		int amount = MathHelper.func_76123_f(MathHelper.func_151237_a(func_213322_ci().func_72433_c() * damage, 0.0D, 2.147483647E9D));
 		if (critical)
 			amount = (int) Math.min((long) field_70146_Z.nextInt(amount / 2 + 2) + amount, Integer.MAX_VALUE);
@@ -103,6 +113,12 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		}
 	}
 
+	/** canHitEntity: not an entity this arrow has already pierced. */
+	@Override
+	protected boolean func_230298_a_(Entity entity) {
+		return super.func_230298_a_(entity) && !piercedEntities.contains(entity.func_145782_y());
+	}
+
 	private DamageSource causeArrowDamage(Entity indirectEntity) {
 		AbstractArrowEntity arrow = this;
 		return new EntityDamageSource("arrow", indirectEntity) {
@@ -120,6 +136,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		field_70254_i = true;
 		critical = false;
 		pierceLevel = 0;
+		piercedEntities.clear();
 	}
 
 	protected void func_184548_a(LivingEntity living) {

@@ -2,6 +2,7 @@
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraftforge.fml.server.ServerLifecycleHooks;
 
 public class NetworkEvent {
 	public static class Context {
@@ -21,8 +22,12 @@ public class NetworkEvent {
 			return sender;
 		}
 
+		/** enqueueWork: on the server, the work waits for its next tick; the stand-in client has no tick loop, so it runs at once. */
 		public void enqueueWork(Runnable work) {
-			work.run();
+			if (direction == NetworkDirection.PLAY_TO_SERVER)
+				ServerLifecycleHooks.getCurrentServer().execute(work);
+			else
+				work.run();
 		}
 
 		/** setPacketHandled: the stand-in delivers every message in-process, so nothing checks it. */

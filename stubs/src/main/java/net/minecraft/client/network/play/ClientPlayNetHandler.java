@@ -8,6 +8,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
+import net.minecraft.network.play.server.SRemoveEntityEffectPacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -37,5 +38,13 @@ public class ClientPlayNetHandler {
 		ServerPlayerEntity self = player == null ? null : serverPlayer(player.func_110124_au());
 		if (self != null && self.func_145782_y() == packetIn.func_149426_d())
 			player.func_195064_c(new EffectInstance(packetIn.getEffect(), packetIn.func_180755_e(), packetIn.func_149428_f()));
+	}
+
+	/** handleRemoveEntityEffect: the effect leaves the client's copy of that entity. */
+	public void func_147262_a(SRemoveEntityEffectPacket packetIn) {
+		ClientPlayerEntity player = this.field_147299_f.field_71439_g;
+		ServerPlayerEntity self = player == null ? null : serverPlayer(player.func_110124_au());
+		if (self != null && self.func_145782_y() == packetIn.getEntityId())
+			player.func_195063_d(packetIn.func_197700_a());
 	}
 }
