@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.16.5's Minecraft (the client): holds the local player, its world, the open screen, the window,
-// the font, the texture manager, the HUD (Forge's ForgeIngameGui), the keyboard handler and the entity render manager
-// (built on first use from the renderers registered with RenderingRegistry).
+// the font, the texture manager, the particle manager, the HUD (Forge's ForgeIngameGui), the keyboard handler and the
+// entity render manager (built on first use from the renderers registered with RenderingRegistry).
 package net.minecraft.client;
 
 import net.minecraft.client.entity.player.ClientPlayerEntity;
@@ -8,6 +8,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.IngameGui;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.network.play.ClientPlayNetHandler;
+import net.minecraft.client.particle.ParticleManager;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
@@ -25,6 +26,7 @@ public class Minecraft {
 	public final KeyboardListener field_195559_v = new KeyboardListener(this);
 	public final IngameGui field_71456_v = new ForgeIngameGui(this);
 	private EntityRendererManager field_175616_W;
+	public final ParticleManager field_71452_i = new ParticleManager();
 
 	public static Minecraft func_71410_x() {
 		return INSTANCE;

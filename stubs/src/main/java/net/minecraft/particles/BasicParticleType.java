@@ -5,4 +5,9 @@ public class BasicParticleType extends ParticleType<BasicParticleType> implement
 	/** alwaysShow only decides, in Minecraft, whether far-away clients draw it; nothing here reads it. */
 	public BasicParticleType(boolean alwaysShow) {
 	}
+
+	@Override
+	public BasicParticleType func_197554_b() {
+		return this;
+	}
 }

@@ -1,12 +1,13 @@
 // Stand-in for Forge 36's mod loading: finds the @Mod class, registers the @Mod.EventBusSubscriber classes, fires the
 // registry events (blocks first), fills the @ObjectHolder fields after each (so items can name the blocks) and fires the
-// setup events, once per JVM.
+// setup events and the client's particle-factory registration, once per JVM.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -72,6 +73,7 @@ public class ModLoader {
 		net.minecraftforge.event.entity.EntityAttributeCreationEvent.post(modBus);
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
+		modBus.post(new ParticleFactoryRegisterEvent());
 		modBus.post(new ModelRegistryEvent());
 	}
 

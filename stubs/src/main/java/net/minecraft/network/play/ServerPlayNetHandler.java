@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerPlayNetHandler: keeps every packet sent to its player, in order (effect packets, added and removed, also reach the local client), and teleports it.
+// Stand-in for Minecraft 1.16.5's ServerPlayNetHandler: keeps every packet sent to its player, in order (effect and particle packets also reach the local client), and teleports it.
 package net.minecraft.network.play;
 
 import java.util.ArrayList;
@@ -10,6 +10,7 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SRemoveEntityEffectPacket;
+import net.minecraft.network.play.server.SSpawnParticlePacket;
 import net.minecraft.network.play.server.SPlayerPositionLookPacket;
 
 public class ServerPlayNetHandler {
@@ -20,7 +21,7 @@ public class ServerPlayNetHandler {
 		this.field_147369_b = player;
 	}
 
-	/** sendPacket: kept; an effect packet (added or removed) on the local player's connection also reaches its client. */
+	/** sendPacket: kept; an effect or particle packet on the local player's connection also reaches its client. */
 	public void func_147359_a(IPacket<?> packet) {
 		sent.add(packet);
 		Minecraft client = Minecraft.func_71410_x();
@@ -30,6 +31,8 @@ public class ServerPlayNetHandler {
 			client.field_71439_g.field_71174_a.func_147260_a((SPlayEntityEffectPacket) packet);
 		if (packet instanceof SRemoveEntityEffectPacket)
 			client.field_71439_g.field_71174_a.func_147262_a((SRemoveEntityEffectPacket) packet);
+		if (packet instanceof SSpawnParticlePacket)
+			client.field_71439_g.field_71174_a.func_147289_a((SSpawnParticlePacket) packet);
 	}
 
 	/** setPlayerLocation: moves the player to x, y, z with that yaw and pitch (all absolute; the flags only shape the client's packet). */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5's ServerWorld: one dimension of the server; particles it sends are recorded.
+// Stand-in for Minecraft 1.16.5's ServerWorld: one dimension of the server; particles it sends are recorded and sent.
 package net.minecraft.world.server;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.network.play.server.SSpawnParticlePacket;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
@@ -46,15 +47,17 @@ public class ServerWorld extends World implements IServerWorld {
 	}
 
 	/**
-	 * spawnParticle: sends count particles of a type around a position to the players within 32 blocks; recorded in
-	 * {@link #particles}. Answers how many players it was sent to.
+	 * spawnParticle: sends count particles of a type around a position to the players within 32 blocks (a spawn-particle
+	 * packet each); recorded in {@link #particles}. Answers how many players it was sent to.
 	 */
 	public <T extends IParticleData> int func_195598_a(T type, double x, double y, double z, int count, double xOffset, double yOffset, double zOffset, double speed) {
 		particles.add(new ParticleSpawn(type, x, y, z));
 		int sentTo = 0;
 		for (ServerPlayerEntity player : func_217369_A())
-			if (player.func_70092_e(x, y, z) < 32.0D * 32.0D)
+			if (player.func_70092_e(x, y, z) < 32.0D * 32.0D) {
+				player.field_71135_a.func_147359_a(new SSpawnParticlePacket(type, x, y, z, (float) xOffset, (float) yOffset, (float) zOffset, (float) speed, count));
 				sentTo++;
+			}
 		return sentTo;
 	}
 

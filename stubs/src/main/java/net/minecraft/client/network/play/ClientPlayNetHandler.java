@@ -9,6 +9,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.play.server.SPlayEntityEffectPacket;
 import net.minecraft.network.play.server.SRemoveEntityEffectPacket;
+import net.minecraft.network.play.server.SSpawnParticlePacket;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.fml.server.ServerLifecycleHooks;
@@ -38,6 +39,18 @@ public class ClientPlayNetHandler {
 		ServerPlayerEntity self = player == null ? null : serverPlayer(player.func_110124_au());
 		if (self != null && self.func_145782_y() == packetIn.func_149426_d())
 			player.func_195064_c(new EffectInstance(packetIn.getEffect(), packetIn.func_180755_e(), packetIn.func_149428_f()));
+	}
+
+	/** handleParticles: one particle moving by speed x offset when the count is 0, else count particles scattered by the offsets. */
+	public void func_147289_a(SSpawnParticlePacket packetIn) {
+		java.util.Random random = new java.util.Random();
+		if (packetIn.count == 0)
+			this.field_147299_f.field_71441_e.func_195594_a(packetIn.particle, packetIn.x, packetIn.y, packetIn.z, packetIn.speed * packetIn.xOffset,
+					packetIn.speed * packetIn.yOffset, packetIn.speed * packetIn.zOffset);
+		for (int i = 0; i < packetIn.count; i++)
+			this.field_147299_f.field_71441_e.func_195594_a(packetIn.particle, packetIn.x + random.nextGaussian() * packetIn.xOffset,
+					packetIn.y + random.nextGaussian() * packetIn.yOffset, packetIn.z + random.nextGaussian() * packetIn.zOffset,
+					random.nextGaussian() * packetIn.speed, random.nextGaussian() * packetIn.speed, random.nextGaussian() * packetIn.speed);
 	}
 
 	/** handleRemoveEntityEffect: the effect leaves the client's copy of that entity. */
