@@ -3,9 +3,5 @@ package net.minecraft.client.particle;
 
 public interface IParticleRenderType {
 	IParticleRenderType field_217602_b = new IParticleRenderType() {
-		@Override
-		public String toString() {
-			return "PARTICLE_SHEET_OPAQUE";
-		}
 	};
 }

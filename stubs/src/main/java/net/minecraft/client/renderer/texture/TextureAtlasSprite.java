@@ -4,14 +4,9 @@ package net.minecraft.client.renderer.texture;
 import net.minecraft.util.ResourceLocation;
 
 public class TextureAtlasSprite {
-	private final ResourceLocation name;
+	final ResourceLocation name;
 
 	public TextureAtlasSprite(ResourceLocation name) {
 		this.name = name;
-	}
-
-	/** getName */
-	public ResourceLocation func_195668_m() {
-		return name;
 	}
 }
