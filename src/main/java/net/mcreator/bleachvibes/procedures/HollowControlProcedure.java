@@ -146,7 +146,9 @@ public class HollowControlProcedure {
 								ItemStack _setstack = (entity instanceof LivingEntity
 										? ((LivingEntity) entity).func_184614_ca()
 										: ItemStack.field_190927_a).func_77946_l();
-								_setstack.func_190920_e(1);
+								_setstack.func_190920_e((entity instanceof LivingEntity
+										? ((LivingEntity) entity).func_184614_ca()
+										: ItemStack.field_190927_a).func_190916_E());
 								((LivingEntity) (Entity) world.func_175647_a(HollowPlayerEntity.CustomEntity.class,
 										new AxisAlignedBB(entity.func_226277_ct_() - 7.5, entity.func_226278_cu_() - 7.5,
 												entity.func_226281_cx_() - 7.5, entity.func_226277_ct_() + 7.5,
@@ -192,7 +194,9 @@ public class HollowControlProcedure {
 								ItemStack _setstack = (entity instanceof LivingEntity
 										? ((LivingEntity) entity).func_184592_cb()
 										: ItemStack.field_190927_a).func_77946_l();
-								_setstack.func_190920_e(1);
+								_setstack.func_190920_e((entity instanceof LivingEntity
+										? ((LivingEntity) entity).func_184592_cb()
+										: ItemStack.field_190927_a).func_190916_E());
 								((LivingEntity) (Entity) world.func_175647_a(HollowPlayerEntity.CustomEntity.class,
 										new AxisAlignedBB(entity.func_226277_ct_() - 7.5, entity.func_226278_cu_() - 7.5,
 												entity.func_226281_cx_() - 7.5, entity.func_226277_ct_() + 7.5,

@@ -25,6 +25,7 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.RegistryKey;
@@ -110,6 +111,7 @@ class PlayerTickTest {
 	void anUnresistedHollowTakesOverIntoAHollowBody() {
 		host.type(dev, "set_reiryoku 1000 Dev");
 		dev.func_184611_a(Hand.MAIN_HAND, new ItemStack(ZanpakutoItem.block));
+		dev.func_184611_a(Hand.OFF_HAND, new ItemStack(Items.field_151106_aX, 16));
 		vars(dev).hollow_control = 3;
 		vars(dev).hollow_transform = 20;
 		host.ticks(1);
@@ -120,6 +122,7 @@ class PlayerTickTest {
 		assertEquals(1500, hollows.get(0).getPersistentData().func_74769_h("reishi"));
 		assertEquals(ZanpakutoItem.block, hollows.get(0).func_184614_ca().func_77973_b());
 		assertTrue(dev.func_184614_ca().func_190926_b());
+		assertEquals(16, hollows.get(0).func_184592_cb().func_190916_E());
 		host.ticks(1);
 		assertEquals(hollows.get(0), dev.func_184187_bx());
 	}
