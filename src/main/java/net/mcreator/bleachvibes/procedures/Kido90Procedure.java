@@ -128,6 +128,8 @@ public class Kido90Procedure {
 				}
 			}
 		}
+		if (!target)
+			return;
 		{
 			List<Entity> _entfound = world
 					.func_175647_a(Entity.class,

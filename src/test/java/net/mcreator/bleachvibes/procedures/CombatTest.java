@@ -69,6 +69,16 @@ class CombatTest {
 	}
 
 	@Test
+	void hado90WithNoOneInSightHurtsNoOneAtTheWorldsOrigin() {
+		host.type(dev, "set_reiryoku 500 Dev");
+		dev.func_70634_a(100.5, 64, 0.5);
+		LivingEntity mob = spawn(new UraharaEntity.CustomEntity(UraharaEntity.entity, dev.field_70170_p), 0.5, 0, 0.5);
+		vars(dev).skills.func_196082_o().func_74778_a("slot1.0", "Hado 90");
+		press(GLFW.GLFW_KEY_G);
+		assertEquals(mob.func_110138_aP(), mob.func_110143_aJ());
+	}
+
+	@Test
 	void useSkillCastsNothingWhileTheSkillCooldownLasts() {
 		host.type(dev, "set_reiryoku 500 Dev");
 		vars(dev).hollow_control = 3;
