@@ -143,7 +143,7 @@ public class RenderProcedure {
 											_evt.getBuffers(),
 											_evt.getLight());
 				}
-			} else {
+			} else if (entity instanceof MobEntity) {
 				if (!(_evt.getRenderer() instanceof KleidersEntityRenderer)) {
 					if (_evt instanceof RenderLivingEvent.Pre)
 						;
