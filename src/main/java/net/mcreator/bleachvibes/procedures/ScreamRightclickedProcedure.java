@@ -63,7 +63,7 @@ public class ScreamRightclickedProcedure {
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_226292_a_(Hand.MAIN_HAND, true);
 					if (((entityiterator.func_70089_S()) && ((count) == 0)) && ((!(entityiterator == entity)) && ((!(entityiterator instanceof ItemEntity))
-							&& (!(entityiterator instanceof ExperienceOrbEntity))))) {
+							&& (!(entityiterator instanceof ExperienceOrbEntity)) && (entityiterator instanceof LivingEntity)))) {
 						count = count + 1;
 						value = (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110143_aJ() : -1)
 								/ (entityiterator instanceof LivingEntity ? ((LivingEntity) entityiterator).func_110138_aP() : -1);

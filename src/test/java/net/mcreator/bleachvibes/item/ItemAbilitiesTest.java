@@ -16,6 +16,7 @@ import net.mcreator.bleachvibes.particle.LightingParticle;
 import net.mcreator.bleachvibes.potion.FreezePotionEffect;
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
@@ -82,6 +83,9 @@ class ItemAbilitiesTest {
 	void screamSwapsHealthFractionsWithTheNearestMobOrWithBankaiSealsNearbyPlayersBankai() {
 		MobEntity target = hold(ScreamItem.block, 3, 0);
 		target.func_70606_j(50);
+		Entity arrow = KojakuItem.arrow.func_200721_a(world); // nearer than the mob, and no living thing to swap with
+		arrow.func_70107_b(dev.func_226277_ct_(), 64, 1.5);
+		world.func_217376_c(arrow);
 		rightClick(dev);
 		assertEquals(200, target.func_110143_aJ());
 		assertEquals(5, dev.func_110143_aJ());
