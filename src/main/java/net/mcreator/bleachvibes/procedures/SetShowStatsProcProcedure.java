@@ -25,7 +25,7 @@ public class SetShowStatsProcProcedure {
 		}
 		CommandContext<CommandSource> arguments = (CommandContext<CommandSource>) dependencies.get("arguments");
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean _value = !BoolArgumentType.getBool(arguments, "logic");
+		boolean _value = BoolArgumentType.getBool(arguments, "logic");
 		entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.show_Stats = _value;
 			capability.syncPlayerVariables(entity);

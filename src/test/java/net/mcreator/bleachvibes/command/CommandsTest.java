@@ -115,8 +115,8 @@ class CommandsTest {
 	}
 
 	@Test
-	void showStatsStoresTheInverseOfItsArgument() {
-		host.type(other, "show_stats false");
+	void showStatsStoresItsArgument() {
+		host.type(other, "show_stats true");
 		assertTrue(vars(other).show_Stats);
 	}
 
