@@ -53,6 +53,8 @@ public class ShinjiZanpakutoRightclickedProcedure {
 
 		double count = 0;
 
+		Entity pending = null;
+
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 70);
 		if ((((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -80,13 +82,7 @@ public class ShinjiZanpakutoRightclickedProcedure {
 								x1 = (entityiterator.func_226277_ct_());
 								y1 = (entityiterator.func_226278_cu_());
 								z1 = (entityiterator.func_226281_cx_());
-								{
-									Entity _ent = entityiterator;
-									_ent.func_70634_a(x2, y2, z2);
-									if (_ent instanceof ServerPlayerEntity) {
-										((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x2, y2, z2, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
-									}
-								}
+								pending = entityiterator;
 							} else {
 								x2 = (entityiterator.func_226277_ct_());
 								y2 = (entityiterator.func_226278_cu_());
@@ -97,6 +93,13 @@ public class ShinjiZanpakutoRightclickedProcedure {
 										_ent.func_70634_a(x1, y1, z1);
 										if (_ent instanceof ServerPlayerEntity) {
 											((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x1, y1, z1, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
+										}
+									}
+									{
+										Entity _ent = pending;
+										_ent.func_70634_a(x2, y2, z2);
+										if (_ent instanceof ServerPlayerEntity) {
+											((ServerPlayerEntity) _ent).field_71135_a.func_175089_a(x2, y2, z2, _ent.field_70177_z, _ent.field_70125_A, Collections.emptySet());
 										}
 									}
 								} else {

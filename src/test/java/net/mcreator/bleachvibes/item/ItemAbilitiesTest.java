@@ -117,9 +117,13 @@ class ItemAbilitiesTest {
 		assertTrue(dev.func_184811_cZ().func_185141_a(ShinjiZanpakutoItem.block));
 		host.ticks(70);
 		vars(dev).bankai_active = true;
+		MobEntity second = host.spawn(TheWhiteEntity.entity, area + 0.5, 64, 8.5);
+		MobEntity third = host.spawn(TheWhiteEntity.entity, area + 0.5, 64, 11.5);
 		rightClick(dev);
 		assertEquals(0.5, target.func_226281_cx_());
 		assertEquals(5.5, dev.func_226281_cx_());
+		assertEquals(11.5, second.func_226281_cx_());
+		assertEquals(8.5, third.func_226281_cx_());
 	}
 
 	@Test
