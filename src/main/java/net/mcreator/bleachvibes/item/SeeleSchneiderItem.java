@@ -79,9 +79,9 @@ public class SeeleSchneiderItem extends BleachVibesModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == SeeleSchneiderItem.block);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i1 = 0; i1 < entity.field_71071_by.field_70462_a.size(); i1++) {
@@ -180,9 +180,9 @@ public class SeeleSchneiderItem extends BleachVibesModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double i = this.func_226277_ct_();
-			double j = this.func_226278_cu_();
-			double k = this.func_226281_cx_();
+			double x = this.func_226277_ct_();
+			double y = this.func_226278_cu_();
+			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
 			Entity entity = this.func_234616_v_();
 			Entity immediatesourceentity = this;

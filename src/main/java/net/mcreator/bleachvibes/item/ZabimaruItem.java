@@ -59,9 +59,9 @@ public class ZabimaruItem extends BleachVibesModElements.ModElement {
 					public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
 						ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
 						ItemStack itemstack = retval.func_188398_b();
-						double i = entity.func_226277_ct_();
-						double j = entity.func_226278_cu_();
-						double k = entity.func_226281_cx_();
+						double x = entity.func_226277_ct_();
+						double y = entity.func_226278_cu_();
+						double z = entity.func_226281_cx_();
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("world", world);
@@ -75,9 +75,9 @@ public class ZabimaruItem extends BleachVibesModElements.ModElement {
 					@Override
 					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 						super.func_77663_a(itemstack, world, entity, slot, selected);
-						double i = entity.func_226277_ct_();
-						double j = entity.func_226278_cu_();
-						double k = entity.func_226281_cx_();
+						double x = entity.func_226277_ct_();
+						double y = entity.func_226278_cu_();
+						double z = entity.func_226281_cx_();
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("world", world);

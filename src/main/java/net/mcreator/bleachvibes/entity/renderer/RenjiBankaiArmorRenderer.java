@@ -40,9 +40,9 @@ public class RenjiBankaiArmorRenderer {
 					protected boolean func_225622_a_(LivingEntity _ent) {
 						Entity entity = _ent;
 						World world = entity.field_70170_p;
-						double i = entity.func_226277_ct_();
-						double j = entity.func_226278_cu_();
-						double k = entity.func_226281_cx_();
+						double x = entity.func_226277_ct_();
+						double y = entity.func_226278_cu_();
+						double z = entity.func_226281_cx_();
 						return !(RenjiBankaiArmorTransparentEntityModelConditionProcedure.executeProcedure(Collections.emptyMap()));
 					}
 				};

@@ -36,9 +36,9 @@ public class ZommariResurrectionRenderer {
 						protected boolean func_225622_a_(LivingEntity entity) {
 							Entity entity2 = entity;
 							World world = entity.field_70170_p;
-							double i = entity.func_226277_ct_();
-							double j = entity.func_226278_cu_();
-							double k = entity.func_226281_cx_();
+							double x = entity.func_226277_ct_();
+							double y = entity.func_226278_cu_();
+							double z = entity.func_226281_cx_();
 							java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 							dependencies.put("world", world);
 							dependencies.put("entity", entity2);
