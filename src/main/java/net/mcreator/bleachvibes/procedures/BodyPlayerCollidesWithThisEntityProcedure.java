@@ -139,12 +139,12 @@ public class BodyPlayerCollidesWithThisEntityProcedure {
 								.ifPresent(capability -> _iitemhandlerref.set(capability));
 						if (_iitemhandlerref.get() != null) {
 							for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++) {
-								ItemStack shanpaziteDilated = (_iitemhandlerref.get().getStackInSlot(_idx)).func_77946_l();
+								ItemStack itemstackiterator = (_iitemhandlerref.get().getStackInSlot(_idx)).func_77946_l();
 								if ((ItemTags.func_199903_a().func_241834_b(new ResourceLocation("forge:zanpakuto"))
-										.func_230235_a_(shanpaziteDilated.func_77973_b()))) {
+										.func_230235_a_(itemstackiterator.func_77973_b()))) {
 									if (sourceentity instanceof PlayerEntity)
-										((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> shanpaziteDilated.func_77973_b() == p.func_77973_b(),
-												shanpaziteDilated.func_190916_E(), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
+										((PlayerEntity) sourceentity).field_71071_by.func_234564_a_(p -> itemstackiterator.func_77973_b() == p.func_77973_b(),
+												itemstackiterator.func_190916_E(), ((PlayerEntity) sourceentity).field_71069_bz.func_234641_j_());
 								}
 							}
 						}
