@@ -34,14 +34,13 @@ public class ZommariResurrectionRenderer {
 
 						@Override
 						protected boolean func_225622_a_(LivingEntity entity) {
-							Entity entity2 = entity;
 							World world = entity.field_70170_p;
 							double x = entity.func_226277_ct_();
 							double y = entity.func_226278_cu_();
 							double z = entity.func_226281_cx_();
 							java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
 							dependencies.put("world", world);
-							dependencies.put("entity", entity2);
+							dependencies.put("entity", entity);
 							return !HollowVisibleProcedure.executeProcedure(dependencies);
 						}
 					});
