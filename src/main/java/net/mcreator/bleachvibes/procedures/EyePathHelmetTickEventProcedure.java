@@ -29,7 +29,7 @@ public class EyePathHelmetTickEventProcedure {
 				double _setval = (entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BleachVibesModVariables.PlayerVariables())).reishi
 						- (0.2 * ((Math.floor((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi / 1000) + 1)
-								* (world.func_72912_H().func_82574_x().func_223592_c(ReishiRegenerationGameRule.gamerule) / 10)));
+								* (world.func_72912_H().func_82574_x().func_223592_c(ReishiRegenerationGameRule.gamerule) / 10.0)));
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
 					capability.syncPlayerVariables(entity);

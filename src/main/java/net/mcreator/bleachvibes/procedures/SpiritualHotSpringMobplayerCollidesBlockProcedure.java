@@ -21,7 +21,7 @@ public class SpiritualHotSpringMobplayerCollidesBlockProcedure {
 								.max_reishi)) {
 			{
 				double _setval = (double) ((entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi + 0);
+						.orElse(new BleachVibesModVariables.PlayerVariables())).reishi + 0.1);
 				entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((BleachVibesModVariables.PlayerVariables) capability).reishi = _setval;
 					((BleachVibesModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -958,7 +958,7 @@ public class UpdateTickProcedure {
 								+ Math.floor(((BleachVibesModVariables.PlayerVariables) entity.getCapability(BleachVibesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new BleachVibesModVariables.PlayerVariables())).max_reishi / 10) * ((entity.field_70170_p.func_234923_W_() == RegistryKey
 												.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:mid_dimension")) ? -0.003 : 0.001)))
-								* ((world.func_72912_H().func_82574_x().func_223592_c(ReishiRegenerationGameRule.gamerule)) / 10)
+								* ((world.func_72912_H().func_82574_x().func_223592_c(ReishiRegenerationGameRule.gamerule)) / 10.0)
 								* ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:mid_dimension"))) ? 1
 										: (food / 20))
 								* ((entity.field_70170_p.func_234923_W_() == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("bleach_vibes:mid_dimension")))

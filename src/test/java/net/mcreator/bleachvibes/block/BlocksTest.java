@@ -74,7 +74,7 @@ class BlocksTest {
 		assertEquals(5, vars(dev).hollow_progression);
 		dev.func_70107_b(8.5, 64, 5.5);
 		host.ticks(1);
-		assertEquals(10, vars(dev).reishi, 1);
+		assertEquals(10.1, vars(dev).reishi, 1e-9);
 	}
 
 	@Test

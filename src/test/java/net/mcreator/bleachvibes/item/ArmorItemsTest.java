@@ -43,5 +43,9 @@ class ArmorItemsTest {
 		wear(EyePathItem.helmet);
 		host.ticks(60);
 		assertEquals(110 - 24 * 0.2 * 2, vars(dev).reishi, 0.001);
+		host.type(dev, "gamerule reishiRegeneration 5");
+		vars(dev).reishi = 110;
+		host.ticks(1);
+		assertEquals(110 - 0.2, vars(dev).reishi, 0.001);
 	}
 }

@@ -49,6 +49,11 @@ class PlayerTickTest {
 		assertTrue(before > 500);
 		host.ticks(1);
 		assertEquals(0.101, vars(dev).reishi - before, 1e-9);
+		host.type(dev, "gamerule reishiRegeneration 5");
+		before = vars(dev).reishi;
+		host.ticks(1);
+		assertEquals(0.0505, vars(dev).reishi - before, 1e-9);
+		host.type(dev, "gamerule reishiRegeneration 10");
 		vars(dev).reishi = 1003;
 		host.ticks(1);
 		assertEquals(1002, vars(dev).reishi);
